@@ -1,0 +1,9 @@
+package com.zendevo.badou.event;
+
+/**
+ * Carries no data; receivers act on the event type alone.
+ */
+public class UpdataTaskBook {
+    public UpdataTaskBook() {
+    }
+}

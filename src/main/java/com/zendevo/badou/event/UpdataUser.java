@@ -1,0 +1,10 @@
+package com.zendevo.badou.event;
+
+/**
+ * Carries no data; receivers act on the event type alone.
+ */
+public class UpdataUser {
+
+    public UpdataUser() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendevo.badou.model;
+
+/**
+ * No fields or methods, so instances carry no data.
+ */
+public class PersonalAuthInfo {
+}

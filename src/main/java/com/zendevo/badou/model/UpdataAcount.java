@@ -1,0 +1,7 @@
+package com.zendevo.badou.model;
+
+/**
+ * 数据更新
+ */
+public class UpdataAcount {
+}
