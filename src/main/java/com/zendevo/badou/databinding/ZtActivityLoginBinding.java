@@ -340,7 +340,7 @@ public class ZtActivityLoginBinding extends ViewDataBinding implements OnClickLi
 
                     if (viewModelCheck != null) {
                         // read viewModel.check.get()
-                        androidDatabindingViewDataBindingSafeUnboxViewModelCheckGet = ViewDataBinding.safeUnbox(viewModelCheck.get());
+                        androidDatabindingViewDataBindingSafeUnboxViewModelCheckGet = Boolean.TRUE.equals(viewModelCheck.get());
                     }
             }
             // 0x1a is 0x10, 0x8 and 0x2. It must stay the same mask as the setText guard below, or

@@ -7,8 +7,8 @@ import com.zendevo.badou.utils.SPUtils;
  * so paths are appended without a leading slash.
  */
 public class Constants {
-    /*请求及文件路径*/
-    public static final String baseUrl = "https://api.shop.example/";
+    /*请求及文件路径: the system property badou.baseUrl points the app at another server*/
+    public static final String baseUrl = System.getProperty("badou.baseUrl", "https://api.shop.example/");
 
 
     /*H5页面地址*/
