@@ -1,0 +1,164 @@
+package com.zendevo.badou.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.zendevo.badou.R;
+import com.zendevo.badou.utils.LogUtil;
+import com.zendevo.badou.utils.WebViewCallBack;
+import com.zendevo.badou.utils.WebviewDelegate;
+import com.zendevo.badou.utils.ZTPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A web page under a title bar. The page talks to the app by opening the links WebviewDelegate
+ * reads: it can change the title, read or remove what the app keeps for the signed-in user, open
+ * another page, close this one, and go to the joined offers, verification or membership screens.
+ */
+public class WebViewActivity extends BaseActivity implements WebViewCallBack {
+
+    private WebView webView;
+    private TextView titleView;
+
+    public static void start(Context context, String title, String url) {
+        context.startActivity(new Intent(context, WebViewActivity.class)
+                .putExtra("title", title)
+                .putExtra("url", url));
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        title = getIntent().getStringExtra("title");
+        titleView = (TextView) findViewById(R.id.web_title);
+        titleView.setText(title);
+        findViewById(R.id.web_back).setOnClickListener(v -> finish());
+
+        webView = (WebView) findViewById(R.id.web_view);
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // The page's calls to the app are links, not pages to show.
+                if (WebviewDelegate.checkH5Url(url)) {
+                    WebviewDelegate.startWebJump(WebViewActivity.this, url, WebViewActivity.this);
+                    return true;
+                }
+                return false;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                dimissDialog();
+            }
+        });
+        String url = getIntent().getStringExtra("url");
+        if (!TextUtils.isEmpty(url)) {
+            showDialog();
+            webView.loadUrl(url);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        dimissDialog();
+        webView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onChangeWebviewTitle(String title) {
+        this.title = title;
+        titleView.setText(title);
+    }
+
+    /**
+     * The store a page reads is the signed-in user as the server sent it: the value of that field.
+     */
+    @Override
+    public void onGetStorage(String key, String callback) {
+        callPage(callback, JSONObject.quote(savedUser().optString(key)));
+    }
+
+    @Override
+    public void onRemoveStorage(String key, String callback) {
+        JSONObject user = savedUser();
+        if (TextUtils.isEmpty(key)) {
+            user = new JSONObject();
+        } else {
+            user.remove(key);
+        }
+        new ZTPreferences().setUserInfo(user.toString());
+        callPage(callback, "");
+    }
+
+    @Override
+    public void onPickUpShareInfo(String img, String title, String desc, String link, String id) {
+        // Sharing to WeChat needs its SDK, which this build has no part of.
+        LogUtil.e("zdxweb", "share not available: " + title + " " + link);
+    }
+
+    @Override
+    public void onSetShareInfo(String img, String title, String desc, String link) {
+        LogUtil.e("zdxweb", "share not available: " + title + " " + link);
+    }
+
+    @Override
+    public void onLoadNewWebView(String url) {
+        start(this, title, url);
+    }
+
+    @Override
+    public void onCloseWebview() {
+        finish();
+    }
+
+    @Override
+    public void onGoOfferList() {
+        MyJoinOfferActivity.start(this);
+    }
+
+    @Override
+    public void onGoAuth() {
+        AuthenTicateActivity.start(this);
+    }
+
+    @Override
+    public void onOpenPlus() {
+        OpeningPlusActivity.start(this);
+    }
+
+    @Override
+    public void onLoadend() {
+        dimissDialog();
+    }
+
+    private JSONObject savedUser() {
+        try {
+            return new JSONObject(new ZTPreferences().getUserInfo());
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+
+    /**
+     * Calls the page's function with the arguments, written as JavaScript.
+     */
+    private void callPage(String function, String arguments) {
+        webView.loadUrl("javascript:" + function + "(" + arguments + ")");
+    }
+}
