@@ -8,6 +8,8 @@ import android.view.View;
  * class hands each call on to one such instance.
  */
 public class DataBinderMapper {
+    /** The app's minSdkVersion; the runtime's ViewDataBinding reads it. */
+    static final int TARGET_MIN_SDK = 19;
     private DataBinderMapper mImpl;
 
     private DataBinderMapper impl() {
