@@ -1,30 +1,29 @@
 package com.zendevo.badou;
 
 import com.sun.net.httpserver.HttpServer;
-
-import java.io.IOException;
-import java.net.InetSocketAddress;
+import com.zendevo.badou.server.ApiServer;
 
 /**
- * The one HTTP server that the app under test talks to, on a free port of this machine. The app's
- * baseUrl setting is pointed at it before the app's classes load.
+ * The one API server that the app under test talks to: the stand-in in stubs/server, on a free
+ * port of this machine. The app's baseUrl setting is pointed at it before the app's classes load.
  */
 public final class TestApiServer {
-    private static HttpServer server;
+    private static ApiServer api;
 
     private TestApiServer() {
     }
 
+    /** The stand-in's HTTP server (tests may mount contexts of their own on it). */
     public static synchronized HttpServer get() {
-        if (server == null) {
-            try {
-                server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            server.start();
-            System.setProperty("badou.baseUrl", "http://localhost:" + server.getAddress().getPort() + "/");
+        return api().httpServer();
+    }
+
+    /** The stand-in, for reading codes off it and changing its state. */
+    public static synchronized ApiServer api() {
+        if (api == null) {
+            api = ApiServer.start(0);
+            System.setProperty("badou.baseUrl", api.baseUrl());
         }
-        return server;
+        return api;
     }
 }
