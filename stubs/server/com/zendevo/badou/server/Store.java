@@ -39,6 +39,24 @@ public class Store {
 
     // ---- verification, membership, city partner, feedback and service ----
 
+    /**
+     * Orders for the verification fee and the membership (order_no, uid, kind, amount, channel,
+     * name, account, paid), by order number: the payment platform's notice marks them paid.
+     */
+    final Map<String, JsonObject> feeOrders = new HashMap<>();
+    /** How many face checks a paid verification fee buys (verify_remain_chance). */
+    int faceChances;
+    /** Personal verification (User/auth_step_1, auth_step_2, auth_id_card) by uid. */
+    final Map<String, JsonObject> personalAuths = new HashMap<>();
+    /** City partners' regions (province, city) by uid. */
+    final Map<String, JsonObject> partners = new HashMap<>();
+    /** City partners' banners (id, uid, img) by id. */
+    final Map<String, JsonObject> partnerBanners = new HashMap<>();
+    /** Feedback questions (as QuestionHistoryModel reads them) by id. */
+    final Map<String, JsonObject> questions = new HashMap<>();
+    int lastBannerId;
+    int lastQuestionId;
+
     // ---- shop, shop orders, addresses and task orders ----
 
     private static final SecureRandom RANDOM = new SecureRandom();
