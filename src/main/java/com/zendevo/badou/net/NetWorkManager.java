@@ -6,6 +6,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.zendevo.badou.model.CityPartnerBean;
+import com.zendevo.badou.model.PartnerData;
+import com.zendevo.badou.model.QQModel;
+import com.zendevo.badou.model.QuestionHistoryModel;
+import com.zendevo.badou.model.TabData;
+import com.zendevo.badou.model.UserDistribution;
 import com.zendevo.badou.model.UserModel;
 import com.zendevo.badou.utils.LogUtil;
 import com.zendevo.badou.utils.SPUtils;
@@ -195,6 +202,140 @@ public class NetWorkManager {
     // ---- coin trading, wallet, recharge and withdrawals ----
 
     // ---- verification, membership, city partner, feedback and service ----
+
+    /**
+     * The verification fee's Alipay order. Emits the whole answer as JSON text: errno ("0",
+     * "41571" for a wrong image code) and data, the order string for PayTask.payV2.
+     */
+    public Observable<String> ali_pay(String name, String account, String imgCode, String uniqueNum) {
+        return envelope(api.goAliPay(SPUtils.getToken(), SPUtils.getUid(), name, account, imgCode, uniqueNum));
+    }
+
+    /** The verification fee's WeChat order: the whole answer as ali_pay, data holding wechatOrder and wechatJS. */
+    public Observable<String> wechat_pay(String name, String account, String imgCode, String uniqueNum) {
+        return envelope(api.goWePay(SPUtils.getToken(), SPUtils.getUid(), name, account, imgCode, uniqueNum));
+    }
+
+    /** Emits the errno: "0" when the ID number moves the user on to the face check, "1010101" when the fee is unpaid. */
+    public Observable<String> idCardVerify(String name, String idCard) {
+        return errno(api.idCardVerify(SPUtils.getToken(), SPUtils.getUid(), name, idCard));
+    }
+
+    /** A free retry after a failed face check. */
+    public Observable<Boolean> verifyBack() {
+        return success(api.verifyBack(SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    /** Back to the fee when no free retry is left. */
+    public Observable<Boolean> verifyBackPay() {
+        return success(api.verifyBackPay(SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    /** Name, ID number and the pictures of both sides of the ID card. */
+    public Observable<Boolean> auth_id_card(String name, String idCard, String frontPath, String backPath) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(part("name", name));
+        parts.add(part("id_card", idCard));
+        parts.add(filePart("front_img", frontPath));
+        parts.add(filePart("back_img", backPath));
+        return success(api.auth_id_card(parts));
+    }
+
+    /** The personal verification's first step: the Taobao member name and the account's screenshot. */
+    public Observable<Boolean> auth1(String taobaoName, String imgPath) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(part("taobao_name", taobaoName));
+        parts.add(filePart("img", imgPath));
+        return success(api.authStep1(parts));
+    }
+
+    /** The second step: Alipay name and account, with the SMS code of sendCode(null, 5). */
+    public Observable<Boolean> auth2(String alipayName, String alipayAccount, String smsCode) {
+        return success(api.authStep2(SPUtils.getUid(), SPUtils.getToken(), Constants.APP_FROM_SOURCE,
+                alipayName, alipayAccount, smsCode));
+    }
+
+    /** The personal verification's review as JSON text (reason). */
+    public Observable<String> getPersonalAuthInfo() {
+        return this.<JsonElement>model(api.getPersonalAuthInfo(SPUtils.getToken(), SPUtils.getUid()), JsonElement.class)
+                .map(JsonElement::toString);
+    }
+
+    public Observable<UserDistribution> getUserDistribution() {
+        return model(api.getUserDistribution(SPUtils.getUid(), SPUtils.getToken()), UserDistribution.class);
+    }
+
+    /** The membership levels' table. */
+    public Observable<TabData> getTaskNum() {
+        return model(api.getTaskNum(), TabData.class);
+    }
+
+    /** The address of the picture to pay the membership by scanning. */
+    public Observable<String> getPayimg() {
+        return model(api.getPayimg(), String.class);
+    }
+
+    /** The membership paid from the balance. */
+    public Observable<Boolean> balancePay() {
+        return success(api.balancePay(SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    /** The membership's Alipay order string, for PayTask.payV2. */
+    public Observable<String> AlipayForApp() {
+        return model(api.AlipayForApp(SPUtils.getToken(), SPUtils.getUid()), String.class);
+    }
+
+    public Observable<PartnerData> getPartnerData() {
+        return model(api.getPartnerData(SPUtils.getToken(), SPUtils.getUid()), PartnerData.class);
+    }
+
+    public Observable<List<CityPartnerBean>> getPartnerBanner() {
+        return model(api.getPartnerBanner(SPUtils.getToken(), SPUtils.getUid()),
+                new TypeToken<List<CityPartnerBean>>() {
+                }.getType());
+    }
+
+    public Observable<Boolean> uploadPartnerBanner(String path) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(filePart("img", path));
+        return success(api.uploadPartnerBanner(parts));
+    }
+
+    public Observable<Boolean> delPartnerBanner(String bannerId) {
+        return success(api.delPartnerBanner(SPUtils.getToken(), SPUtils.getUid(), bannerId));
+    }
+
+    /** A feedback question with the pictures at paths (parts img_0, img_1, ...). */
+    public Observable<Boolean> addQuestion(String content, List<String> paths) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(part("content", content == null ? "" : content));
+        for (int i = 0; i < paths.size(); i++) {
+            parts.add(filePart("img_" + i, paths.get(i)));
+        }
+        return success(api.addQuestion(parts));
+    }
+
+    /** The user's questions, newest first; page counts from 1. */
+    public Observable<List<QuestionHistoryModel>> getQuestion(String page) {
+        return model(api.getQuestion(SPUtils.getToken(), SPUtils.getUid(), page),
+                new TypeToken<List<QuestionHistoryModel>>() {
+                }.getType());
+    }
+
+    public Observable<List<QQModel>> getQQList() {
+        return model(api.qq_list(SPUtils.getToken(), SPUtils.getUid()), new TypeToken<List<QQModel>>() {
+        }.getType());
+    }
+
+    /** The whole answer as JSON text, whatever its errno (a refusal's errdesc toasted). */
+    private Observable<String> envelope(Call<ResponseBody> call) {
+        return request(call, answer -> isOk(answer) ? answer.toString() : refused(answer, answer.toString()));
+    }
+
+    /** The answer's errno (a refusal's errdesc toasted). */
+    private Observable<String> errno(Call<ResponseBody> call) {
+        return request(call, answer -> isOk(answer) ? text(answer, "errno") : refused(answer, text(answer, "errno")));
+    }
 
     // ---- shop, shop orders, addresses and task orders ----
 
