@@ -37,6 +37,17 @@ public class Store {
 
     // ---- coin trading, wallet, recharge and withdrawals ----
 
+    /** Buy and sell orders and the trades made of them, by id (see {@link TradeApi.Deal}). */
+    final Map<String, TradeApi.Deal> deals = new java.util.LinkedHashMap<>();
+    int lastDealId;
+    /** Each user's withdrawal accounts (id, name, account), by uid. */
+    final Map<String, java.util.List<JsonObject>> alipayAccounts = new HashMap<>();
+    int lastAlipayAccountId;
+    /** Each user's withdrawals (amount, create_time, status, reject_reason), oldest first, by uid. */
+    final Map<String, java.util.List<JsonObject>> withdrawals = new HashMap<>();
+    /** Each user's balance changes (type 1 in, 2 out; title, addtime, amount), oldest first, by uid. */
+    final Map<String, java.util.List<JsonObject>> balanceRecords = new HashMap<>();
+
     // ---- verification, membership, city partner, feedback and service ----
 
     // ---- shop, shop orders, addresses and task orders ----
