@@ -1,12 +1,21 @@
 package com.zendevo.badou.net;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.zendevo.badou.model.AlipayAccount;
+import com.zendevo.badou.model.CashMonkeyHistroyBean;
+import com.zendevo.badou.model.DealBen;
+import com.zendevo.badou.model.DealDetailModel;
+import com.zendevo.badou.model.MyDealBean;
+import com.zendevo.badou.model.MyMonkeyBean;
 import com.zendevo.badou.model.UserModel;
+import com.zendevo.badou.model.WithdrawBean;
 import com.zendevo.badou.utils.LogUtil;
 import com.zendevo.badou.utils.SPUtils;
 
@@ -193,6 +202,167 @@ public class NetWorkManager {
     // ---- home, task packs, offers and ads ----
 
     // ---- coin trading, wallet, recharge and withdrawals ----
+
+    /**
+     * The open orders of a type (1 buy orders, 2 sell orders), a page at a time; with a search
+     * text, the first page of those matching it.
+     */
+    public Observable<List<DealBen>> getDealLists(int type, String search, String page) {
+        Call<ResponseBody> call = TextUtils.isEmpty(search)
+                ? api.getDealLists(SPUtils.getToken(), SPUtils.getUid(), type, page)
+                : api.getDealLists_search(SPUtils.getToken(), SPUtils.getUid(), type, search);
+        return model(call, new TypeToken<List<DealBen>>() {
+        }.getType());
+    }
+
+    /** true when selling to a buy order asks for an image code (saleToHe), false when not (saleToHeNoImage). */
+    public Observable<Boolean> is_open_rand_img() {
+        return this.<String>model(api.is_open_rand_img(SPUtils.getToken(), SPUtils.getUid()), String.class)
+                .map("1"::equals);
+    }
+
+    /** Buys the whole sell order id. */
+    public Observable<Boolean> dealSale(String id) {
+        return success(api.dealSale(SPUtils.getToken(), SPUtils.getUid(), id, Constants.APP_FROM_SOURCE));
+    }
+
+    /** Sells to the whole buy order id, with the image code: emits the errno ("0", "41571" for a wrong code, ...). */
+    public Observable<String> saleToHe(String id, String code, String uniqueNum, String pwd) {
+        return errno(api.saleToHe(SPUtils.getToken(), SPUtils.getUid(), id, code, uniqueNum, pwd, Constants.APP_FROM_SOURCE));
+    }
+
+    /** Sells to the whole buy order id where no image code is asked for. */
+    public Observable<Boolean> saleToHeNoImage(String id, String pwd) {
+        return success(api.saleToHeNoImage(SPUtils.getToken(), SPUtils.getUid(), id, Constants.APP_FROM_SOURCE, pwd));
+    }
+
+    public Observable<Boolean> publishSaleInfo(String num, String price, String pwd) {
+        return success(api.publishSaleInfo(SPUtils.getToken(), SPUtils.getUid(), num, price, pwd, Constants.APP_FROM_SOURCE));
+    }
+
+    /** premium is the factor on the price: "1" for none, "1.3", ... */
+    public Observable<Boolean> publishBuyInfo(String num, String price, String premium, String pwd) {
+        return success(api.publishBuyInfo(SPUtils.getToken(), SPUtils.getUid(), num, price, premium, Constants.APP_FROM_SOURCE, pwd));
+    }
+
+    /** The user's open orders: type 1 buy orders, 2 sell orders. */
+    public Observable<List<MyDealBean>> getMyDealBuy(int type, String page) {
+        return model(api.getMyDealBuy(SPUtils.getToken(), SPUtils.getUid(), type, page), new TypeToken<List<MyDealBean>>() {
+        }.getType());
+    }
+
+    /** The user's trades: type 1 those under way, 2 those done. */
+    public Observable<List<MyDealBean>> getDealFinish(int type, String page) {
+        return model(api.getDealFinish(SPUtils.getToken(), SPUtils.getUid(), type, page), new TypeToken<List<MyDealBean>>() {
+        }.getType());
+    }
+
+    /** Takes the user's order id off the market, with an image code: emits the errno ("0", "41571", ...). */
+    public Observable<String> cancelDeal(String id, String code, String uniqueNum) {
+        return errno(api.cancelDeal(SPUtils.getToken(), SPUtils.getUid(), id, code, uniqueNum, Constants.APP_FROM_SOURCE));
+    }
+
+    public Observable<DealDetailModel> getDealDetail(String id) {
+        return model(api.getDealDetail(SPUtils.getToken(), SPUtils.getUid(), id), DealDetailModel.class);
+    }
+
+    /** The seller has received the money: the coins move to the buyer. */
+    public Observable<Boolean> DealconconfirmOrder(String id) {
+        return success(api.DealconfirmOrder(SPUtils.getToken(), SPUtils.getUid(), id, Constants.APP_FROM_SOURCE));
+    }
+
+    /** The seller withdraws the complaint: the trade is done. */
+    public Observable<Boolean> cancelComplain(String id) {
+        return success(api.cancelComplain(SPUtils.getToken(), SPUtils.getUid(), id, Constants.APP_FROM_SOURCE));
+    }
+
+    /**
+     * The seller's complaint about trade id, with the image files at the paths ("" for none).
+     * Emits the trade as it now stands, only when the complaint was taken.
+     */
+    public Observable<DealDetailModel> to_complain(String id, String desc, String img1, String img2, String img3) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(part("id", id));
+        parts.add(part("desc", desc));
+        String[] images = {img1, img2, img3};
+        for (int i = 0; i < images.length; i++) {
+            if (!TextUtils.isEmpty(images[i])) {
+                parts.add(filePart("img_" + (i + 1), images[i]));
+            }
+        }
+        return model(api.to_complain(parts), DealDetailModel.class);
+    }
+
+    /** The buyer's proof of payment for trade id: the image file at path. */
+    public Observable<Boolean> uploadPayImg(String id, String path) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(part("id", id));
+        parts.add(filePart("pay_img", path));
+        return success(api.uploadPayImg(parts));
+    }
+
+    /** The balance and the verified Alipay account that goapplyWithdraw pays it to. */
+    public Observable<WithdrawBean> getWithdrawInfo() {
+        return model(api.getWithdrawInfo(SPUtils.getToken(), SPUtils.getUid()), WithdrawBean.class);
+    }
+
+    /** Withdraws the whole balance to the verified Alipay account. */
+    public Observable<Boolean> goapplyWithdraw() {
+        return success(api.goapplyWithdraw(SPUtils.getToken(), SPUtils.getUid(), Constants.APP_FROM_SOURCE));
+    }
+
+    public Observable<List<CashMonkeyHistroyBean>> getwithdrawList(int page) {
+        return model(api.getwithdrawList(SPUtils.getToken(), SPUtils.getUid(), page), new TypeToken<List<CashMonkeyHistroyBean>>() {
+        }.getType());
+    }
+
+    /** The JSON of the withdrawals under way (is_ing, price), as Withdraw reads it. */
+    public Observable<String> getWithdraw() {
+        return this.<JsonElement>model(api.getWithdraw(SPUtils.getUid(), SPUtils.getToken()), JsonElement.class)
+                .map(JsonElement::toString);
+    }
+
+    public Observable<List<AlipayAccount>> getAccountList() {
+        return model(api.getAccountList(SPUtils.getUid(), SPUtils.getToken()), new TypeToken<List<AlipayAccount>>() {
+        }.getType());
+    }
+
+    /**
+     * Withdraws price from the balance (type "0") to the account with accountId. Emits the
+     * withdrawal, only when it was taken.
+     */
+    public Observable<CashMonkeyHistroyBean> applyWithdraw(String accountId, String price, String type) {
+        return model(api.applyWithdraw(accountId, price, type, SPUtils.getToken(), SPUtils.getUid()), CashMonkeyHistroyBean.class);
+    }
+
+    public Observable<Boolean> addAlipayAccount(String name, String account) {
+        return success(api.addAlipayAccount(name, account, SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    public Observable<List<MyMonkeyBean>> myBalanceRecord(int page) {
+        return model(api.myBalanceRecord(SPUtils.getToken(), SPUtils.getUid(), page), new TypeToken<List<MyMonkeyBean>>() {
+        }.getType());
+    }
+
+    /** The whole answer as JSON text: errno, and in data the Alipay order string for PayTask.payV2. */
+    public Observable<String> recharge_ali_pay(String money) {
+        return envelope(api.aliPayRecharge(SPUtils.getToken(), SPUtils.getUid(), money));
+    }
+
+    /** The whole answer as JSON text: errno, and in data the WeChat order (wechatOrder, wechatJS). */
+    public Observable<String> recharge_wechat_pay(String money) {
+        return envelope(api.wePayRecharge(SPUtils.getToken(), SPUtils.getUid(), money));
+    }
+
+    /** The answer's errno, "0" or another (its errdesc toasted). */
+    private Observable<String> errno(Call<ResponseBody> call) {
+        return request(call, answer -> isOk(answer) ? text(answer, "errno") : refused(answer, text(answer, "errno")));
+    }
+
+    /** The whole answer as JSON text, for callers that read errno and data themselves. */
+    private Observable<String> envelope(Call<ResponseBody> call) {
+        return request(call, answer -> isOk(answer) ? answer.toString() : refused(answer, answer.toString()));
+    }
 
     // ---- verification, membership, city partner, feedback and service ----
 
