@@ -66,6 +66,7 @@ public class ApiServer {
         // The areas: each class mounts its endpoints (route) here, one line per area class.
         AccountApi.mount(this);
         AuthApi.mount(this);
+        TradeApi.mount(this);
         http.createContext(API, this::serveApi);
         http.createContext(FILES, this::serveFile);
     }
