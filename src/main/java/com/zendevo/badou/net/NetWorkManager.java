@@ -360,16 +360,6 @@ public class NetWorkManager {
         return envelope(api.wePayRecharge(SPUtils.getToken(), SPUtils.getUid(), money));
     }
 
-    /** The answer's errno, "0" or another (its errdesc toasted). */
-    private Observable<String> errno(Call<ResponseBody> call) {
-        return request(call, answer -> isOk(answer) ? text(answer, "errno") : refused(answer, text(answer, "errno")));
-    }
-
-    /** The whole answer as JSON text, for callers that read errno and data themselves. */
-    private Observable<String> envelope(Call<ResponseBody> call) {
-        return request(call, answer -> isOk(answer) ? answer.toString() : refused(answer, answer.toString()));
-    }
-
     // ---- verification, membership, city partner, feedback and service ----
 
     /**
@@ -496,19 +486,19 @@ public class NetWorkManager {
         }.getType());
     }
 
-    /** The whole answer as JSON text, whatever its errno (a refusal's errdesc toasted). */
-    private Observable<String> envelope(Call<ResponseBody> call) {
-        return request(call, answer -> isOk(answer) ? answer.toString() : refused(answer, answer.toString()));
-    }
+    // ---- shop, shop orders, addresses and task orders ----
 
-    /** The answer's errno (a refusal's errdesc toasted). */
+    // ---- the frame: request, answer, failures, multipart ----
+
+    /** The answer's errno, "0" or another (its errdesc toasted). */
     private Observable<String> errno(Call<ResponseBody> call) {
         return request(call, answer -> isOk(answer) ? text(answer, "errno") : refused(answer, text(answer, "errno")));
     }
 
-    // ---- shop, shop orders, addresses and task orders ----
-
-    // ---- the frame: request, answer, failures, multipart ----
+    /** The whole answer as JSON text, for callers that read errno and data themselves. */
+    private Observable<String> envelope(Call<ResponseBody> call) {
+        return request(call, answer -> isOk(answer) ? answer.toString() : refused(answer, answer.toString()));
+    }
 
     /**
      * Sends the call on a background thread; on the main thread, onAnswer turns the answer
