@@ -35,6 +35,9 @@ public class Store {
 
     // ---- home, task packs, offers and ads ----
 
+    /** Notices, banners, task packs, offers, ads and incomes (see {@link HomeApi}). */
+    final HomeApi.Data home = new HomeApi.Data();
+
     // ---- coin trading, wallet, recharge and withdrawals ----
 
     // ---- verification, membership, city partner, feedback and service ----
