@@ -192,6 +192,171 @@ public class NetWorkManager {
 
     // ---- home, task packs, offers and ads ----
 
+    /** How many notices the home page's notice row asks for. */
+    private static final String NOTICE_COUNT = "10";
+
+    /** The latest notices, newest first. */
+    public Observable<List<com.zendevo.badou.model.NoticeModel>> getNoticeList() {
+        return model(api.getNoticeList("1", NOTICE_COUNT), listOf(com.zendevo.badou.model.NoticeModel.class));
+    }
+
+    /** The first running offers, for the offers tab. */
+    public Observable<List<com.zendevo.badou.model.OfferBean>> topOffer() {
+        return model(api.topOffer(SPUtils.getToken(), SPUtils.getUid()),
+                listOf(com.zendevo.badou.model.OfferBean.class));
+    }
+
+    /** The first six running ads, is_share saying whether this user shared each. */
+    public Observable<List<com.zendevo.badou.model.AdModel>> getTopSixAd() {
+        return model(api.getTopSixAd(SPUtils.getToken(), SPUtils.getUid()),
+                listOf(com.zendevo.badou.model.AdModel.class));
+    }
+
+    /** Reports that the user shared ad id. */
+    public Observable<Boolean> shareAd(String id) {
+        return success(api.shareAd(SPUtils.getToken(), SPUtils.getUid(), id, Constants.APP_FROM_SOURCE));
+    }
+
+    /** The task packs to exchange, each of type 0 (type itself is not sent). */
+    public Observable<List<com.zendevo.badou.model.TaskBean>> getTaskBag(int type) {
+        return model(api.getTaskBag(SPUtils.getToken(), SPUtils.getUid()),
+                listOf(com.zendevo.badou.model.TaskBean.class));
+    }
+
+    /** The user's task packs: type 1 still running, 2 expired. */
+    public Observable<List<com.zendevo.badou.model.TaskBean>> getMyTaskBag(int type) {
+        return model(api.getMyTaskBag(SPUtils.getToken(), SPUtils.getUid(), type),
+                listOf(com.zendevo.badou.model.TaskBean.class));
+    }
+
+    /** Exchanges task pack id: type "1" for its price in coins, "2" in beans. */
+    public Observable<Boolean> exchangeTaskBook(String id, String type) {
+        return success(api.exchangeTaskBook(SPUtils.getToken(), SPUtils.getUid(), id, type, Constants.APP_FROM_SOURCE));
+    }
+
+    /** The offer hall's page; workType 1 coins, 2 cash, type 1-6 a kind; others (or null) all. */
+    public Observable<List<com.zendevo.badou.model.OfferBean>> offerLists(int page, String workType, String type) {
+        return model(api.offerLists(SPUtils.getToken(), SPUtils.getUid(), page, type, workType),
+                listOf(com.zendevo.badou.model.OfferBean.class));
+    }
+
+    /** The offers the user published: type 1 coin offers, 2 cash offers. */
+    public Observable<List<com.zendevo.badou.model.MyOfferBean>> myOfferList(int page, int type) {
+        return model(api.myOfferList(SPUtils.getToken(), SPUtils.getUid(), page, type),
+                listOf(com.zendevo.badou.model.MyOfferBean.class));
+    }
+
+    /** The submissions to the user's offer offerId in tab type: 1 进行中, 2 待审核, 3 未通过, 4 已通过. */
+    public Observable<List<com.zendevo.badou.model.MyOfferItemBean>> myOfferItemList(int page, int type, String offerId) {
+        return model(api.myOfferItemList(SPUtils.getToken(), SPUtils.getUid(), page, type, offerId),
+                listOf(com.zendevo.badou.model.MyOfferItemBean.class));
+    }
+
+    public Observable<Boolean> passOfferItem(String id) {
+        return success(api.passOfferItem(SPUtils.getToken(), SPUtils.getUid(), id));
+    }
+
+    public Observable<Boolean> rejectOfferItem(String id, String reason) {
+        return success(api.rejectOfferItem(SPUtils.getToken(), SPUtils.getUid(), id, reason));
+    }
+
+    /**
+     * The offers the user joined: type 1 coin, 2 cash; tabType 1 进行中, 2 待审核, 3 已拒绝, 4 申诉中,
+     * 5 已通过.
+     */
+    public Observable<List<com.zendevo.badou.model.MyJoinedOfferBean>> myJoinedOfferList(int page, int type, int tabType) {
+        return model(api.myJoinedOfferList(SPUtils.getToken(), SPUtils.getUid(), page, type, tabType),
+                listOf(com.zendevo.badou.model.MyJoinedOfferBean.class));
+    }
+
+    public Observable<Boolean> dropJoinedOffer(String offerOrdersId) {
+        return success(api.dropJoinedOffer(SPUtils.getToken(), SPUtils.getUid(), offerOrdersId));
+    }
+
+    public Observable<Boolean> appealJoinedOffer(String offerOrdersId, String content) {
+        return success(api.appealJoinedOffer(SPUtils.getToken(), SPUtils.getUid(), offerOrdersId, content));
+    }
+
+    /** The running ads of tag tagId, by page. */
+    public Observable<List<com.zendevo.badou.model.AdModel>> getAdLists(String tagId, String page) {
+        return model(api.getAdLists(SPUtils.getToken(), SPUtils.getUid(), tagId, page),
+                listOf(com.zendevo.badou.model.AdModel.class));
+    }
+
+    public Observable<List<com.zendevo.badou.model.AdTagModel>> getAdTag() {
+        return model(api.getAdTag(), listOf(com.zendevo.badou.model.AdTagModel.class));
+    }
+
+    public Observable<List<com.zendevo.badou.model.AdStallModel>> getAdStall() {
+        return model(api.getAdStall(), listOf(com.zendevo.badou.model.AdStallModel.class));
+    }
+
+    /**
+     * Publishes an ad with the poster at imgPath, paid for with the trade password pwd: payType "1"
+     * from the balance, "2" in coins.
+     */
+    public Observable<Boolean> publishAd(String title, String content, String tagId, String stallId, String imgPath,
+                                         String pwd, String payType) {
+        return success(api.publishAd(adParts(title, content, tagId, stallId, imgPath, pwd, payType)));
+    }
+
+    /** Edits ad adId and pays for it again, as publishAd; an empty imgPath keeps its poster. */
+    public Observable<Boolean> rePublishAd(String adId, String title, String content, String tagId, String stallId,
+                                           String imgPath, String pwd, String payType) {
+        List<MultipartBody.Part> parts = adParts(title, content, tagId, stallId, imgPath, pwd, payType);
+        parts.add(part("id", adId));
+        return success(api.rePublishAd(parts));
+    }
+
+    /** All the user's ads, by page. */
+    public Observable<List<com.zendevo.badou.model.AdModel>> getMyAdAllLists(String page) {
+        return model(api.getMyAdAllLists(SPUtils.getToken(), SPUtils.getUid(), page),
+                listOf(com.zendevo.badou.model.AdModel.class));
+    }
+
+    /** The user's ads with status type: 1 审核中, 2 进行中, 3 已结束, 4 审核失败. */
+    public Observable<List<com.zendevo.badou.model.AdModel>> getMyAdLists(String type, String page) {
+        return model(api.getMyAdLists(SPUtils.getToken(), SPUtils.getUid(), type, page),
+                listOf(com.zendevo.badou.model.AdModel.class));
+    }
+
+    /** Gives up the user's ad id. */
+    public Observable<Boolean> getAdUp(String id) {
+        return success(api.getAdUp(SPUtils.getToken(), SPUtils.getUid(), id));
+    }
+
+    /** The user's income in coins: in all, yesterday, this month, and the team's yesterday. */
+    public Observable<com.zendevo.badou.model.RevenueCenter> getIncomeCenter() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        return model(api.income_center(SPUtils.getUid(), SPUtils.getToken(), today),
+                com.zendevo.badou.model.RevenueCenter.class);
+    }
+
+    /** The user's rewards (title, price, time), newest first. */
+    public Observable<com.google.gson.JsonArray> getIncome_list() {
+        return model(api.income_list(SPUtils.getUid(), SPUtils.getToken()), com.google.gson.JsonArray.class);
+    }
+
+    private List<MultipartBody.Part> adParts(String title, String content, String tagId, String stallId, String imgPath,
+                                             String pwd, String payType) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(part("title", title));
+        parts.add(part("content", content));
+        parts.add(part("tag_id", tagId));
+        parts.add(part("stall_id", stallId));
+        parts.add(part("pwd", pwd));
+        parts.add(part("pay_type", payType));
+        if (imgPath != null && !imgPath.isEmpty()) {
+            parts.add(filePart("img", imgPath));
+        }
+        return parts;
+    }
+
+    /** A list of type, as model reads it. */
+    private static Type listOf(Class<?> type) {
+        return com.google.gson.reflect.TypeToken.getParameterized(List.class, type).getType();
+    }
+
     // ---- coin trading, wallet, recharge and withdrawals ----
 
     // ---- verification, membership, city partner, feedback and service ----
