@@ -67,6 +67,7 @@ public class ApiServer {
         AccountApi.mount(this);
         AuthApi.mount(this);
         TradeApi.mount(this);
+        HomeApi.mount(this);
         http.createContext(API, this::serveApi);
         http.createContext(FILES, this::serveFile);
     }
