@@ -65,6 +65,7 @@ public class ApiServer {
         this.http = http;
         // The areas: each class mounts its endpoints (route) here, one line per area class.
         AccountApi.mount(this);
+        ShopApi.mount(this);
         http.createContext(API, this::serveApi);
         http.createContext(FILES, this::serveFile);
     }

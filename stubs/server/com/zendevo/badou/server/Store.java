@@ -41,6 +41,19 @@ public class Store {
 
     // ---- shop, shop orders, addresses and task orders ----
 
+    /** The shop's goods by id (seed shop.json); their stock follows the orders. */
+    final Map<String, ShopApi.Goods> goods = new HashMap<>();
+    /** The purchase tasks by id (seed shop.json). */
+    final Map<String, ShopApi.Task> tasks = new HashMap<>();
+    /** Shop orders by id; a cancelled or timed-out order is dropped. */
+    final Map<String, ShopApi.Order> shopOrders = new HashMap<>();
+    /** Delivery addresses by id. */
+    final Map<String, ShopApi.Address> addresses = new HashMap<>();
+    /** The orders of tasks taken, by id. */
+    final Map<String, ShopApi.TaskOrder> taskOrders = new HashMap<>();
+    /** The last id given to a shop order, an address or a task order. */
+    int lastShopId = 1000;
+
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final String CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
 
