@@ -6,6 +6,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.zendevo.badou.model.AddressModel;
+import com.zendevo.badou.model.GoodInfoModel;
+import com.zendevo.badou.model.GoodsBean;
+import com.zendevo.badou.model.MoreGood;
+import com.zendevo.badou.model.OrderBean;
+import com.zendevo.badou.model.OrderItemBean;
+import com.zendevo.badou.model.OrderModel;
 import com.zendevo.badou.model.UserModel;
 import com.zendevo.badou.utils.LogUtil;
 import com.zendevo.badou.utils.SPUtils;
@@ -197,6 +205,136 @@ public class NetWorkManager {
     // ---- verification, membership, city partner, feedback and service ----
 
     // ---- shop, shop orders, addresses and task orders ----
+
+    /** A page (from 1) of the shop's goods: type "1" coin goods, "2" cash goods. */
+    public Observable<List<GoodsBean>> getGoodsLists(int page, String type) {
+        return model(api.getGoodsLists(SPUtils.getToken(), SPUtils.getUid(), page, type),
+                new TypeToken<List<GoodsBean>>() {}.getType());
+    }
+
+    public Observable<GoodInfoModel> getGoodsDetail(String id) {
+        return model(api.getGoodsDetail(SPUtils.getToken(), SPUtils.getUid(), id), GoodInfoModel.class);
+    }
+
+    /** Emits the new order's id. */
+    public Observable<String> createOrder(String gid, String num) {
+        return model(api.createOrder(SPUtils.getToken(), SPUtils.getUid(), gid, num), String.class);
+    }
+
+    public Observable<OrderBean> orderInfo(String id) {
+        return model(api.orderInfo(SPUtils.getToken(), SPUtils.getUid(), id), OrderBean.class);
+    }
+
+    /** type "2" Alipay, "3" WeChat. */
+    public Observable<Boolean> setPayType(String id, String type) {
+        return success(api.setPayType(SPUtils.getToken(), SPUtils.getUid(), id, type));
+    }
+
+    public Observable<Boolean> setAddress(String id, String aid) {
+        return success(api.setAddress(SPUtils.getToken(), SPUtils.getUid(), id, aid));
+    }
+
+    public Observable<Boolean> confirmOrder(String id, String remark) {
+        return success(api.confirmOrder(SPUtils.getToken(), SPUtils.getUid(), id, remark));
+    }
+
+    /** Pays the order with the user's coins, after the trade password. */
+    public Observable<Boolean> shopPay(String id, String pwd) {
+        return success(api.pay(SPUtils.getToken(), SPUtils.getUid(), id, pwd, Constants.APP_FROM_SOURCE));
+    }
+
+    /** The whole answer as JSON text, whatever its errno: data is the order string for Alipay. */
+    public Observable<String> shop_ali_pay(String id) {
+        return answerText(api.cashPay(SPUtils.getToken(), SPUtils.getUid(), id));
+    }
+
+    /** The whole answer as JSON text, whatever its errno: data holds wechatOrder and wechatJS. */
+    public Observable<String> shop_wechat_pay(String id) {
+        return answerText(api.weCashPay(SPUtils.getToken(), SPUtils.getUid(), id));
+    }
+
+    /** A page (from 1) of the user's orders: status 0 all, 1 unpaid, 2 paid, 3 shipped, 4 received. */
+    public Observable<List<OrderItemBean>> orderLists(int page, int status) {
+        return model(api.orderLists(SPUtils.getToken(), SPUtils.getUid(), page, status),
+                new TypeToken<List<OrderItemBean>>() {}.getType());
+    }
+
+    public Observable<Boolean> cancelOrder(String id) {
+        return success(api.cancelOrder(SPUtils.getToken(), SPUtils.getUid(), id, Constants.APP_FROM_SOURCE));
+    }
+
+    public Observable<Boolean> confirmGet(String id) {
+        return success(api.confirmGet(SPUtils.getToken(), SPUtils.getUid(), id, Constants.APP_FROM_SOURCE));
+    }
+
+    public Observable<List<AddressModel>> addressLists() {
+        return model(api.addressLists(SPUtils.getToken(), SPUtils.getUid()),
+                new TypeToken<List<AddressModel>>() {}.getType());
+    }
+
+    public Observable<Boolean> delAddress(String id) {
+        return success(api.delAddress(SPUtils.getToken(), SPUtils.getUid(), id));
+    }
+
+    /** pid, cid, aid: the province, city and district ids; is_default "1" or "0". */
+    public Observable<Boolean> makeAddress(String name, String telephone, String pid, String cid, String aid,
+                                           String address, String is_default) {
+        return success(api.make_address(SPUtils.getUid(), SPUtils.getToken(), pid, cid, aid, address, telephone,
+                name, is_default));
+    }
+
+    public Observable<Boolean> edit_address(String name, String telephone, String pid, String cid, String aid,
+                                            String address, String is_default, String id) {
+        return success(api.edit_address(SPUtils.getUid(), SPUtils.getToken(), pid, cid, aid, address, telephone,
+                name, is_default, id));
+    }
+
+    /** A page (from 1) of purchase tasks: type "1" those published, else those to come. */
+    public Observable<List<MoreGood>> getGoodslists(String type, int page) {
+        return model(api.getGoodslists(type, String.valueOf(page), Constants.APP_FROM_SOURCE, SPUtils.getUid(),
+                SPUtils.getToken()), new TypeToken<List<MoreGood>>() {}.getType());
+    }
+
+    /** A task order. */
+    public Observable<OrderModel> getOrderDetail(String id) {
+        return model(api.getOrderDetail(id, SPUtils.getToken(), SPUtils.getUid()), OrderModel.class);
+    }
+
+    public Observable<Boolean> deleteOrder(String id) {
+        return success(api.deleteOrder(id, SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    /** Asks for the refund of a task order. */
+    public Observable<Boolean> applyOrder(String id) {
+        return success(api.applyOrder(id, SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    /** The shop's order number, the member name, the amount paid and the freight of a task order. */
+    public Observable<Boolean> BlankOrderid(String order_id, String out_order_id, String member_name,
+                                            String tan_chang_price, String delivery_price) {
+        return success(api.BlankOrderid(order_id, out_order_id, member_name, tan_chang_price, delivery_price,
+                SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    /** The name of the store the task's goods were bought from. */
+    public Observable<Boolean> TestStore(String order_id, String store_name) {
+        return success(api.TestStore(order_id, store_name, SPUtils.getToken(), SPUtils.getUid()));
+    }
+
+    /** Uploads the review screenshots at paths as img_1, img_2, ... of the task order. */
+    public Observable<Boolean> evaluateOrder(String orderId, List<String> paths) {
+        List<MultipartBody.Part> parts = sessionParts();
+        parts.add(part("order_id", orderId));
+        for (int i = 0; i < paths.size(); i++) {
+            parts.add(filePart("img_" + (i + 1), paths.get(i)));
+        }
+        return success(api.evaluateOrder(parts));
+    }
+
+    /** The answer as JSON text, errno and all; a refusal's errdesc is toasted first. */
+    private Observable<String> answerText(Call<ResponseBody> call) {
+        return request(call, answer -> isOk(answer) ? answer.toString() : refused(answer, answer.toString()));
+    }
 
     // ---- the frame: request, answer, failures, multipart ----
 
