@@ -68,6 +68,7 @@ public class ApiServer {
         AuthApi.mount(this);
         TradeApi.mount(this);
         HomeApi.mount(this);
+        ShopApi.mount(this);
         http.createContext(API, this::serveApi);
         http.createContext(FILES, this::serveFile);
     }
