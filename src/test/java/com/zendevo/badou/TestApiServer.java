@@ -21,9 +21,26 @@ public final class TestApiServer {
     /** The stand-in, for reading codes off it and changing its state. */
     public static synchronized ApiServer api() {
         if (api == null) {
+            retrofitAsOnAndroid();
             api = ApiServer.start(0);
             System.setProperty("badou.baseUrl", api.baseUrl());
         }
         return api;
+    }
+
+    /**
+     * Retrofit answers a call on Android's main thread only where it finds the Dalvik VM, as on a
+     * device; it looks once, when its Platform class loads, so it is shown one here.
+     */
+    private static void retrofitAsOnAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 }

@@ -47,6 +47,7 @@ public class AdListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         CommonUtils.setStatusBar(this,false,false);
 
         ActivityAdlistBinding  binding= DataBindingUtil.setContentView(this, R.layout.activity_adlist);

@@ -24,6 +24,7 @@ import com.zendevo.badou.net.NetWorkManager;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -55,6 +56,7 @@ public class CashMonkeyActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         setContentView(R.layout.acitvity_cashmonkey);
         // Replaces the "0" default with the extra, so callers must pass a non-null type or the
         // equals call below throws.
@@ -203,5 +205,11 @@ public class CashMonkeyActivity extends BaseActivity {
         } else {
             ToolUtils.toast("请选择账号");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

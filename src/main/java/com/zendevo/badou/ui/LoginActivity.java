@@ -51,6 +51,7 @@ public class LoginActivity extends Activity {
         // The agreement box starts ticked; clickButton refuses to continue while it is false.
         check.set(true);
         binding.setViewModel(this);
+        binding.llHeader.findViewById(R.id.tv_register).setOnClickListener(v -> RegisterActivity.start(this));
         // Runtime permissions exist from API 23. Only permissions not yet granted are requested,
         // under request code 321.
         if (Build.VERSION.SDK_INT >= 23) {

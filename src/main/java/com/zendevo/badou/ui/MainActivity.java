@@ -290,6 +290,9 @@ public class MainActivity extends BaseActivity implements FragmentTabHost.OnCust
                     distributionFragment.getContext();
                 }
                 break;
+            case "任务包":
+                orderFragment = (MainTaskFragment) fragment;
+                break;
             case "交易":
                 // Looked up again on every switch to this tab. showNotice is called only when a
                 // fragment is found and attached, meaning getContext() is non-null.

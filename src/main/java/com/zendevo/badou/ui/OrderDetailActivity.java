@@ -31,6 +31,7 @@ import com.zendevo.badou.viewmodel.OrderViewModel;
 
 import java.util.Date;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -64,6 +65,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
         // This reads the key that start() puts in the intent. Every request on this screen uses
         // this id.
         id = getIntent().getStringExtra("id");
@@ -319,4 +321,9 @@ public class OrderDetailActivity extends BaseActivity {
         UploadImageAssessActivity.start(this,id);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

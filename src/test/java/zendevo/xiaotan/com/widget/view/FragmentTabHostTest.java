@@ -67,6 +67,6 @@ public class FragmentTabHostTest {
         activity.tabHost.setCurrentTab(0);
 
         assertEquals(Arrays.asList("我的 SecondFragment shown", "首页 FirstFragment shown"), activity.told);
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("我的").isDetached());
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("我的").isHidden());
     }
 }
