@@ -127,14 +127,6 @@ public class TradeApi {
 
     // ---- test access: what an operator would change ----
 
-    /** Adds coins to a user's account, as the jobs that earn coins do. */
-    public static void giveCoins(ApiServer server, String uid, int coins) {
-        Store store = server.store();
-        synchronized (store) {
-            Store.User user = store.users.get(uid);
-            setCoins(user, coins(user).add(BigDecimal.valueOf(coins)));
-        }
-    }
 
     // ---- trading ----
 

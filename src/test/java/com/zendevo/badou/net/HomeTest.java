@@ -1,11 +1,12 @@
 package com.zendevo.badou.net;
 
+import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
-import com.zendevo.badou.Wait;
 import com.zendevo.badou.model.AdModel;
 import com.zendevo.badou.model.AdStallModel;
 import com.zendevo.badou.model.OfferBean;
@@ -18,47 +19,26 @@ import java.io.File;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.ResponseBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import rx.Observable;
 
 /** Task packs, ads and the offer hall through NetWorkManager against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final ApiServer server = TestApiServer.api();
     private final NetWorkManager manager = NetWorkManager.getInstance();
-    private final String phone = "13" + (100000000 + new Random().nextInt(900000000));
-
-    private static <T> T await(Observable<T> observable) {
-        AtomicReference<T> result = new AtomicReference<>();
-        observable.subscribe(result::set);
-        Wait.until(() -> result.get() != null);
-        return result.get();
-    }
 
     /** A new user, registered and signed in. */
     @Before
     public void signIn() throws IOException {
-        SPUtils.saveUser("");
-        assertTrue(await(manager.guestLogin()));
-        assertTrue(await(manager.sendCode(phone, 2)));
-        assertTrue(await(manager.register(phone, "abc123", server.smsCode(phone), "")));
-        String uniqueNum = "u" + System.nanoTime();
-        try (ResponseBody ignored = HttpRequest.getRetrofit()
-                .getCodeImage(Collections.singletonMap("unique_num", uniqueNum)).execute().body()) {
-            assertEquals("0", await(manager.login(phone, "abc123", "device-" + phone, server.imageCode(uniqueNum), uniqueNum)));
-        }
+        Session.signUpAndIn();
     }
 
     @Test

@@ -1,32 +1,28 @@
 package com.zendevo.badou.net;
 
+import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
-import com.zendevo.badou.Wait;
 import com.zendevo.badou.model.AddressModel;
 import com.zendevo.badou.model.GoodsBean;
 import com.zendevo.badou.server.ApiServer;
-import com.zendevo.badou.server.ShopTestAccess;
+import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
 import com.zendevo.badou.utils.StringUtil;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.util.Collections;
 import java.util.List;
-import java.util.Random;
-import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.ResponseBody;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import rx.Observable;
 
 /** The shop's orders and addresses through NetWorkManager against the API stand-in, each for a new user. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,25 +30,9 @@ public class ShopTest {
     private final ApiServer server = TestApiServer.api();
     private final NetWorkManager manager = NetWorkManager.getInstance();
 
-    private static <T> T await(Observable<T> observable) {
-        AtomicReference<T> result = new AtomicReference<>();
-        observable.subscribe(result::set);
-        Wait.until(() -> result.get() != null);
-        return result.get();
-    }
-
     @Before
     public void signUpAndIn() throws IOException {
-        SPUtils.saveUser("");
-        String phone = "15" + (100000000 + new Random().nextInt(900000000));
-        assertTrue(await(manager.guestLogin()));
-        assertTrue(await(manager.sendCode(phone, 2)));
-        assertTrue(await(manager.register(phone, "abc123", server.smsCode(phone), "")));
-        String uniqueNum = "u" + System.nanoTime();
-        try (ResponseBody ignored = HttpRequest.getRetrofit()
-                .getCodeImage(Collections.singletonMap("unique_num", uniqueNum)).execute().body()) {
-            assertEquals("0", await(manager.login(phone, "abc123", "device-" + phone, server.imageCode(uniqueNum), uniqueNum)));
-        }
+        Session.signUpAndIn();
     }
 
     private String coin() {
@@ -66,7 +46,7 @@ public class ShopTest {
     @Test
     public void coinPaymentTakesTheCoinsOnlyWithTheTradePassword() {
         assertTrue(await(manager.setTradePwdCenter("123456", "123456")));
-        ShopTestAccess.setCoin(server, SPUtils.getUid(), "1000");
+        HomeApi.setBalance(server, SPUtils.getUid(), "coin", "1000");
         GoodsBean good = await(manager.getGoodsLists(1, "1")).get(0);
         assertTrue(await(manager.makeAddress("张三", "13800000000", "330000", "330100", "330106", "文三路1号", "1")));
         String orderId = await(manager.createOrder(good.getId(), "2"));

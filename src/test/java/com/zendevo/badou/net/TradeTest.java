@@ -4,23 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
 import com.zendevo.badou.model.MyDealBean;
 import com.zendevo.badou.server.ApiServer;
-import com.zendevo.badou.server.TradeApi;
+import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,25 +50,10 @@ public class TradeTest {
 
     /** A new user signed in with a trade password and the coins; returns the session to switch back to. */
     private String signedInUser(int coins) throws IOException {
-        String phone = "15" + (100000000 + new Random().nextInt(900000000));
-        SPUtils.saveUser("");
-        assertTrue(await(manager.guestLogin()));
-        assertTrue(await(manager.sendCode(phone, 2)));
-        assertTrue(await(manager.register(phone, "abc123", server.smsCode(phone), "")));
-        String uniqueNum = imageShown();
-        assertEquals("0", await(manager.login(phone, "abc123", "device-" + phone, server.imageCode(uniqueNum), uniqueNum)));
+        Session.signUpAndIn();
         assertTrue(await(manager.setTradePwdCenter(TRADE_PWD, TRADE_PWD)));
-        TradeApi.giveCoins(server, SPUtils.getUid(), coins);
+        HomeApi.setBalance(server, SPUtils.getUid(), "coin", String.valueOf(coins));
         return "{\"uid\":\"" + SPUtils.getUid() + "\",\"token\":\"" + SPUtils.getToken() + "\"}";
-    }
-
-    /** Fetches the image code for a new unique_num, as the code dialog does. */
-    private static String imageShown() throws IOException {
-        String uniqueNum = "t" + System.nanoTime();
-        try (ResponseBody ignored = HttpRequest.getRetrofit()
-                .getCodeImage(Collections.singletonMap("unique_num", uniqueNum)).execute().body()) {
-            return uniqueNum;
-        }
     }
 
     private String coins() {
@@ -94,10 +77,10 @@ public class TradeTest {
         String buyOrder = myOrder(1);
 
         SPUtils.saveUser(seller);
-        String uniqueNum = imageShown();
+        String uniqueNum = Session.shownImageCode();
         assertEquals("43002", await(manager.saleToHe(buyOrder, server.imageCode(uniqueNum), uniqueNum, "135790")));
         assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
-        uniqueNum = imageShown();
+        uniqueNum = Session.shownImageCode();
         assertEquals("0", await(manager.saleToHe(buyOrder, server.imageCode(uniqueNum), uniqueNum, TRADE_PWD)));
     }
 

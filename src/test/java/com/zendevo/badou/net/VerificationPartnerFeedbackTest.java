@@ -1,10 +1,11 @@
 package com.zendevo.badou.net;
 
+import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
-import com.zendevo.badou.Wait;
 import com.zendevo.badou.model.CityPartnerBean;
 import com.zendevo.badou.model.QuestionHistoryModel;
 import com.zendevo.badou.model.UserModel;
@@ -19,8 +20,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
-import java.util.concurrent.atomic.AtomicReference;
 
 import javax.imageio.ImageIO;
 
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import rx.Observable;
 
 /** Verification, city partner banners and feedback through NetWorkManager against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,40 +42,19 @@ public class VerificationPartnerFeedbackTest {
 
     private final ApiServer server = TestApiServer.api();
     private final NetWorkManager manager = NetWorkManager.getInstance();
-    private final String phone = "15" + (100000000 + new Random().nextInt(900000000));
     private File picture;
 
     /** A fresh user, signed in; a picture file to upload. */
     @Before
     public void signIn() throws IOException {
-        SPUtils.saveUser("");
-        assertTrue(await(manager.guestLogin()));
-        assertTrue(await(manager.sendCode(phone, 2)));
-        assertTrue(await(manager.register(phone, "abc123", server.smsCode(phone), "")));
-        String uniqueNum = showImageCode();
-        assertEquals("0", await(manager.login(phone, "abc123", "device-" + phone, server.imageCode(uniqueNum), uniqueNum)));
+        Session.signUpAndIn();
         picture = File.createTempFile("picture", ".png");
         ImageIO.write(new BufferedImage(80, 80, BufferedImage.TYPE_INT_RGB), "png", picture);
     }
 
-    private static <T> T await(Observable<T> observable) {
-        AtomicReference<T> result = new AtomicReference<>();
-        observable.subscribe(result::set);
-        Wait.until(() -> result.get() != null);
-        return result.get();
-    }
-
-    private static String showImageCode() throws IOException {
-        String uniqueNum = "u" + System.nanoTime();
-        try (ResponseBody ignored = HttpRequest.getRetrofit()
-                .getCodeImage(Collections.singletonMap("unique_num", uniqueNum)).execute().body()) {
-            return uniqueNum;
-        }
-    }
-
     /** Orders the fee by WeChat; the order pays nothing until the payment platform's notice. */
     private void payFee() throws Exception {
-        String uniqueNum = showImageCode();
+        String uniqueNum = Session.shownImageCode();
         JSONObject answer = new JSONObject(await(manager.wechat_pay("张三", "zs@example.com", server.imageCode(uniqueNum), uniqueNum)));
         assertEquals("0", answer.getString("errno"));
         assertEquals(0, await(manager.getUserInfo()).getVerify_step());
