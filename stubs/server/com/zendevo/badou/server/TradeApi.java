@@ -125,9 +125,6 @@ public class TradeApi {
         });
     }
 
-    // ---- test access: what an operator would change ----
-
-
     // ---- trading ----
 
     /** The market's figures and the price ranges that orders must keep to. */
