@@ -3,14 +3,13 @@ package com.zendevo.badou.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.zendevo.badou.R;
+import com.zendevo.badou.Screens;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
 import com.zendevo.badou.server.ApiServer;
@@ -23,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,19 +41,13 @@ public class MainActivityTest {
         server.setAppVersion("3.0.0", "", false);
     }
 
-    private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        Wait.settle();
-        return activity;
-    }
-
     private static String messageOf(Dialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
     @Test
     public void opensWithItsFiveTabsAndTheLoginGate() {
-        MainActivity activity = start();
+        MainActivity activity = Screens.startApp();
         TabWidget tabs = activity.findViewById(android.R.id.tabs);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
@@ -64,8 +56,7 @@ public class MainActivityTest {
         assertEquals(java.util.Arrays.asList("首页", "悬赏", "任务包", "交易", "我的"), titles);
 
         tabs.getChildTabViewAt(2).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Screens.next(activity, LoginActivity.class);
         assertTrue(tabs.getChildTabViewAt(0).isSelected());
     }
 
@@ -73,7 +64,7 @@ public class MainActivityTest {
     public void maintenanceShowsTheNoticeAndSkipsTheVersionCheck() {
         server.setDefend(true);
         server.setAppVersion("3.1.0", "http://localhost/app.apk", true);
-        start();
+        Screens.startApp();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("系统维护中,请稍后访问", messageOf(dialog));
@@ -83,7 +74,7 @@ public class MainActivityTest {
     @Test
     public void aNewerVersionIsOffered() {
         server.setAppVersion("3.1.0", "http://localhost/app.apk", false);
-        start();
+        Screens.startApp();
         Wait.until(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
