@@ -1,9 +1,12 @@
 package com.zendevo.badou.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -11,17 +14,47 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Animation;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zendevo.badou.Session;
 import com.zendevo.badou.Wait;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the offer and trade screens' tests do on the views: read rows, tap a label, pull a list. */
+/**
+ * What the offer and trade screens' tests share: signing in as a seeded user, reading a list's
+ * rows and a pager's page, tapping a label, pulling a list.
+ */
 final class TradeViews {
     private TradeViews() {
+    }
+
+    /** Signs in as the user with this phone, registering it first if the stand-in has none yet. */
+    static void signInAs(String phone) throws IOException {
+        if (!"0".equals(Session.login(phone, Session.PASSWORD))) {
+            Session.register(phone, Session.PASSWORD);
+            assertEquals("0", Session.login(phone, Session.PASSWORD));
+        }
+    }
+
+    /** Each row the list shows: its shown texts, in layout order, joined with " ". */
+    static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collect(list.getChildAt(i), 0, texts);
+            rows.add(String.join(" ", texts));
+        }
+        return rows;
+    }
+
+    /** The view of the pager's current page (its fragment's). */
+    static View page(ViewPager pager) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     /** The texts of the views with this id under root, in layout order (a list's shown rows). */
@@ -32,7 +65,8 @@ final class TradeViews {
     }
 
     private static void collect(View view, int id, List<String> found) {
-        if (view.getId() == id && view instanceof TextView && view.isShown()) {
+        if ((id == 0 || view.getId() == id) && view instanceof TextView && view.isShown()
+                && ((TextView) view).getText().length() > 0) {
             found.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
@@ -52,6 +86,22 @@ final class TradeViews {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 TextView found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text field under root. */
+    static EditText editText(View root) {
+        if (root instanceof EditText && root.isShown()) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) root).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
