@@ -94,6 +94,19 @@ final class TradeViews {
         return null;
     }
 
+    /** The text shown beside the label: that of the next text view in the label's row. */
+    static String besides(View root, String label) {
+        TextView labelView = withText(root, label);
+        assertNotNull("nothing shows " + label, labelView);
+        ViewGroup row = (ViewGroup) labelView.getParent();
+        for (int i = row.indexOfChild(labelView) + 1; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof TextView) {
+                return ((TextView) row.getChildAt(i)).getText().toString();
+            }
+        }
+        throw new AssertionError("nothing beside " + label);
+    }
+
     /** The first shown text field under root. */
     static EditText editText(View root) {
         if (root instanceof EditText && root.isShown()) {
