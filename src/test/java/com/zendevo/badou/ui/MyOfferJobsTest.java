@@ -17,7 +17,9 @@ import com.zendevo.badou.server.ApiServer;
 import java.io.IOException;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +33,8 @@ public class MyOfferJobsTest {
     private static final String PUBLISHER = "13800000001";
 
     private final ApiServer server = TestApiServer.api();
+    @Rule
+    public final TestRule closes = TradeViews.closesItsScreens();
 
     private static MyOfferListActivity openMyOffers() throws IOException {
         TradeViews.signInAs(PUBLISHER);
