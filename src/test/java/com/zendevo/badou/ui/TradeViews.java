@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.Animation;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -172,12 +173,17 @@ final class TradeViews {
 
     /** The first shown text field under root. */
     static EditText editText(View root) {
-        if (root instanceof EditText && root.isShown()) {
-            return (EditText) root;
+        return firstOf(root, EditText.class);
+    }
+
+    /** The first shown view of this kind under root (root itself included), or null. */
+    static <T extends View> T firstOf(View root, Class<T> kind) {
+        if (kind.isInstance(root) && root.isShown()) {
+            return kind.cast(root);
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = editText(((ViewGroup) root).getChildAt(i));
+                T found = firstOf(((ViewGroup) root).getChildAt(i), kind);
                 if (found != null) {
                     return found;
                 }
@@ -186,12 +192,20 @@ final class TradeViews {
         return null;
     }
 
-    /** Taps the label (or the clickable view that holds it) and lets the answers come back. */
+    /** Taps the label (or the clickable view or list row that holds it) and lets the answers come back. */
     static void tap(View root, String text) {
         View view = withText(root, text);
         assertNotNull("nothing shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) {
             ViewParent parent = view.getParent();
+            if (parent instanceof AdapterView) {
+                // A row of a list or grid: the list takes the tap on it.
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                Wait.settle();
+                return;
+            }
             view = (View) parent;
         }
         view.performClick();
