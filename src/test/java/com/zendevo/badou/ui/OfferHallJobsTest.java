@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zendevo.badou.R;
@@ -76,12 +75,10 @@ public class OfferHallJobsTest {
         scroll.scrollTo(0, 0);
         TradeViews.pull(hall.findViewById(R.id.swipe_layout));
         assertEquals(first, titles(hall));
-        assertTrue(!((SwipeRefreshLayout) hall.findViewById(R.id.swipe_layout)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) hall.findViewById(R.id.swipe_layout)).isRefreshing());
 
-        ((Spinner) hall.findViewById(R.id.work_type)).setSelection(1);
-        Wait.settle();
-        ((Spinner) hall.findViewById(R.id.type)).setSelection(6);
-        Wait.settle();
+        TradeViews.pick(hall.findViewById(R.id.work_type), "金币");
+        TradeViews.pick(hall.findViewById(R.id.type), "投票关注");
         assertEquals(Arrays.asList("关注公众号", "投票助力"), titles(hall));
     }
 

@@ -3,6 +3,7 @@ package com.zendevo.badou.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,6 +21,8 @@ import android.view.ViewParent;
 import android.view.animation.Animation;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.zendevo.badou.Session;
@@ -221,6 +224,15 @@ final class TradeViews {
         View view = list.findViewById(id);
         assertNotNull("the list never shows " + list.getResources().getResourceEntryName(id), view);
         return view;
+    }
+
+    /** Opens the spinner's drop-down and taps the entry with this label. */
+    static void pick(Spinner spinner, String label) {
+        spinner.performClick();
+        Wait.settle();
+        PopupWindow dropDown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the drop-down did not open", dropDown.isShowing());
+        tap(dropDown.getContentView(), label);
     }
 
     /**
