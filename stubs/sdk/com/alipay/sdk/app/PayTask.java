@@ -21,6 +21,9 @@ public class PayTask {
      */
     static volatile boolean sPaid = false;
 
+    /** The order string last handed to payV2, as Alipay knows the order it was asked to pay. */
+    static volatile String sLastOrder;
+
     /**
      * The SDK shows its pages over this activity; the stand-in shows none.
      */
@@ -33,6 +36,7 @@ public class PayTask {
      */
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
+        sLastOrder = orderInfo;
         boolean paid = sPaid;
         result.put("resultStatus", paid ? STATUS_PAID : STATUS_NOT_PAID);
         result.put("result", "");

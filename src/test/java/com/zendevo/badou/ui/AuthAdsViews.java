@@ -1,0 +1,143 @@
+package com.zendevo.badou.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TabWidget;
+import android.widget.TextView;
+
+import com.zendevo.badou.R;
+import com.zendevo.badou.Wait;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The views of the verification, account, ad and city partner screens as a user finds them (by
+ * what they show: most have no id), the me tab, and a picture picked from the gallery.
+ */
+final class AuthAdsViews {
+    private static int pickedPictures;
+
+    private AuthAdsViews() {
+    }
+
+    /** The first shown view of the type below root that passes the test. */
+    static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (root.isShown() && type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with exactly this text (a label, a button). */
+    static TextView text(View root, String text) {
+        TextView view = find(root, TextView.class, v -> text.contentEquals(v.getText()));
+        assertNotNull("nothing shows \"" + text + "\"", view);
+        return view;
+    }
+
+    static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Whether a shown view has exactly this text. */
+    static boolean shows(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), TextView.class, v -> text.contentEquals(v.getText())) != null;
+    }
+
+    /** The shown input field with this hint. */
+    static EditText field(Activity activity, String hint) {
+        EditText view = find(activity.getWindow().getDecorView(), EditText.class,
+                v -> v.getHint() != null && hint.contentEquals(v.getHint()));
+        assertNotNull("no field \"" + hint + "\"", view);
+        return view;
+    }
+
+    /** The shown image described as this (contentDescription). */
+    static ImageView image(View root, String description) {
+        ImageView view = find(root, ImageView.class,
+                v -> v.getContentDescription() != null && description.contentEquals(v.getContentDescription()));
+        assertNotNull("no image \"" + description + "\"", view);
+        return view;
+    }
+
+    /** The shown image drawn from this drawable resource (an icon without text). */
+    static ImageView icon(View root, int drawable) {
+        ImageView view = find(root, ImageView.class,
+                v -> v.getDrawable() != null && shadowOf(v.getDrawable()).getCreatedFromResId() == drawable);
+        assertNotNull("no icon " + drawable, view);
+        return view;
+    }
+
+    /** Opens the me tab of the signed-in app; gives its view once the user's data is in. */
+    static View meTab(MainActivity main) {
+        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        Wait.until(() -> main.getSupportFragmentManager().findFragmentByTag("我的") != null
+                && ((AdapterView<?>) main.getSupportFragmentManager().findFragmentByTag("我的").getView()
+                .findViewById(R.id.my_grid)).getCount() > 0);
+        return main.getSupportFragmentManager().findFragmentByTag("我的").getView();
+    }
+
+    /** Taps the tile of the me tab's menu that shows label. */
+    static void tapMenu(View meTab, String label) {
+        AdapterView<?> grid = meTab.findViewById(R.id.my_grid);
+        TextView tile = text(grid, label);
+        View item = tile;
+        while (item.getParent() != grid) {
+            item = (View) item.getParent();
+        }
+        int position = grid.getPositionForView(item);
+        assertTrue(grid.performItemClick(item, position, grid.getItemIdAtPosition(position)));
+    }
+
+    /**
+     * Answers the gallery that the screen opened (ACTION_PICK) with a new picture, as the device's
+     * media store gives it: a content URI whose DATA column holds the picture's file.
+     */
+    static File pickPicture(Activity activity) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no gallery was opened", asked);
+        assertTrue(Intent.ACTION_PICK.equals(asked.intent.getAction()));
+        File picture = new File(activity.getCacheDir(), "gallery-" + (++pickedPictures) + ".png");
+        try {
+            ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", picture);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(pickedPictures));
+        RoboCursor row = new RoboCursor();
+        row.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
+        row.setResults(new Object[][]{{picture.getPath()}});
+        shadowOf(activity.getContentResolver()).setCursor(uri, row);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        return picture;
+    }
+}

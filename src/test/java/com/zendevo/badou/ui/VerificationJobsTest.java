@@ -1,0 +1,208 @@
+package com.zendevo.badou.ui;
+
+import static com.zendevo.badou.Session.await;
+import static com.zendevo.badou.ui.AuthAdsViews.field;
+import static com.zendevo.badou.ui.AuthAdsViews.shows;
+import static com.zendevo.badou.ui.AuthAdsViews.tapMenu;
+import static com.zendevo.badou.ui.AuthAdsViews.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TabWidget;
+
+import com.alipay.sdk.app.AlipayPlatform;
+import com.zendevo.badou.R;
+import com.zendevo.badou.Screens;
+import com.zendevo.badou.Session;
+import com.zendevo.badou.TestApiServer;
+import com.zendevo.badou.Wait;
+import com.zendevo.badou.idl.face.example.FaceLivenessExpActivity;
+import com.zendevo.badou.net.HttpRequest;
+import com.zendevo.badou.net.NetWorkManager;
+import com.zendevo.badou.server.ApiServer;
+import com.zendevo.badou.server.AuthApi;
+import com.zendevo.badou.utils.SPUtils;
+import com.zendevo.badou.view.ReCodeDialog;
+import com.zendevo.badou.wxapi.WXPayEntryActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The verification from the me tab: the fee (Alipay, WeChat), the ID number, the face check
+ * through the face SDK stand-in, the free and the paid retry, and back to the me tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationJobsTest {
+    private static final String ID_CARD = "330106199003071236";
+
+    private final ApiServer server = TestApiServer.api();
+    private final NetWorkManager manager = NetWorkManager.getInstance();
+    private MainActivity main;
+
+    @Before
+    public void signIn() throws Exception {
+        Session.signUpAndIn();
+    }
+
+    @After
+    public void alipayUnpaidAgain() {
+        AlipayPlatform.userPays(false);
+    }
+
+    /** The me tab's 实名认证 tile, opening the screen that the user's verification step calls for. */
+    private <T extends android.app.Activity> T openVerification(Class<T> screen) {
+        main = Screens.startApp();
+        tapMenu(AuthAdsViews.meTab(main), "实名认证");
+        return Screens.next(main, screen);
+    }
+
+    /** Name and account typed, the channel tapped, and the image code answered as shown. */
+    private void orderFee(AuthenTicateActivity fee, String channel) {
+        field(fee, "姓名").setText("张三");
+        field(fee, "支付宝账号").setText("zs@example.com");
+        text(fee, channel).performClick();
+        ReCodeDialog dialog = (ReCodeDialog) ShadowDialog.getLatestDialog();
+        Wait.until(() -> server.imageCode(dialog.get_unique_num()) != null);
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(server.imageCode(dialog.get_unique_num()));
+        dialog.findViewById(R.id.btn_ok).performClick();
+        Wait.until(() -> !dialog.isShowing());
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void anUnpaidAlipayFeeStopsTheNextStep() {
+        AuthenTicateActivity fee = openVerification(AuthenTicateActivity.class);
+        text(fee, "支付宝支付").performClick();
+        assertEquals("请输入姓名", toast());
+
+        orderFee(fee, "支付宝支付");
+        Wait.until(() -> "支付失败".equals(toast()));
+        text(fee, "下一步").performClick();
+        assertEquals("请先支付费用", toast());
+        assertFalse(fee.isFinishing());
+    }
+
+    @Test
+    public void aWeChatFeeLeftUnpaidIsRefusedAtTheIdStep() {
+        AuthenTicateActivity fee = openVerification(AuthenTicateActivity.class);
+        orderFee(fee, "微信支付");
+        // WeChat answers the app (cancelled); the app takes any WeChat answer as the fee paid.
+        Screens.next(fee, WXPayEntryActivity.class);
+        text(fee, "下一步").performClick();
+        ConfirmAuthenTicateActivity confirm = Screens.next(fee, ConfirmAuthenTicateActivity.class);
+
+        field(confirm, "真实姓名").setText("张三");
+        field(confirm, "身份证号").setText(ID_CARD);
+        text(confirm, "下一步").performClick();
+        Wait.until(() -> confirm.isFinishing());
+        assertEquals("请先支付认证费用", toast());
+        Screens.next(confirm, AuthenTicateActivity.class);
+    }
+
+    @Test
+    public void aPaidFeeLeadsThroughTheIdAndFaceChecksBackToTheMeTab() {
+        AlipayPlatform.userPays(true);
+        AuthenTicateActivity fee = openVerification(AuthenTicateActivity.class);
+        orderFee(fee, "支付宝支付");
+        Wait.until(() -> shows(fee, "已支付"));
+        AuthApi.notifyPaid(server, AlipayPlatform.lastOrderNo());
+        text(fee, "下一步").performClick();
+        ConfirmAuthenTicateActivity confirm = Screens.next(fee, ConfirmAuthenTicateActivity.class);
+        assertTrue(fee.isFinishing());
+
+        text(confirm, "下一步").performClick();
+        assertEquals("请输入真实姓名", toast());
+        field(confirm, "真实姓名").setText("张三");
+        field(confirm, "身份证号").setText("330106199003071235");
+        text(confirm, "下一步").performClick();
+        assertEquals("请输入正确格式的身份证号", toast());
+        field(confirm, "身份证号").setText(ID_CARD);
+        text(confirm, "下一步").performClick();
+        Wait.until(() -> shows(confirm, "开始人脸检测"));
+
+        // Without the camera the face screen times out; with it, it captures and uploads a face.
+        text(confirm, "开始人脸检测").performClick();
+        FaceLivenessExpActivity face = Screens.next(confirm, FaceLivenessExpActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertEquals("--活体检测--采集超时", toast());
+        face.finish();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        text(confirm, "开始人脸检测").performClick();
+        FaceLivenessExpActivity face2 = Screens.next(confirm, FaceLivenessExpActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("--活体检测--采集成功：", toast());
+        Wait.until(() -> face2.isFinishing() && shows(confirm, "认证成功"));
+
+        text(confirm, "返回个人中心").performClick();
+        Intent back = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        main.onNewIntent(back);
+        assertTrue(((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).isSelected());
+        Wait.until(() -> shows(main, "已实名"));
+    }
+
+    /** The fee paid and the ID number taken, by the app's requests; then failed face checks. */
+    private void failFaceChecks(int failures) throws Exception {
+        String uniqueNum = Session.shownImageCode();
+        JSONObject order = new JSONObject(await(manager.wechat_pay("张三", "zs@example.com", server.imageCode(uniqueNum), uniqueNum)));
+        AuthApi.notifyPaid(server, order.getJSONObject("data").getJSONObject("wechatOrder").getString("out_trade_no"));
+        for (int i = 0; i < failures; i++) {
+            if (i > 0) {
+                assertTrue(await(manager.verifyBack()));
+            }
+            assertEquals("0", await(manager.idCardVerify("张三", ID_CARD)));
+            // A face picture the server cannot compare, sent as FileHelp sends the capture.
+            HttpRequest.getRetrofit().verifyFace(Arrays.asList(
+                    MultipartBody.Part.createFormData("token", SPUtils.getToken()),
+                    MultipartBody.Part.createFormData("uid", SPUtils.getUid()),
+                    MultipartBody.Part.createFormData("image", "face.jpg",
+                            RequestBody.create(MediaType.parse("image/jpeg"), "no face".getBytes())))).execute().body().close();
+        }
+    }
+
+    @Test
+    public void aFailedFaceCheckIsRetriedFreeFromTheIdStep() throws Exception {
+        failFaceChecks(1);
+        ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
+        assertTrue(shows(confirm, "人脸检测未通过"));
+
+        text(confirm, "重新认证").performClick();
+        Wait.until(() -> shows(confirm, "下一步"));
+        field(confirm, "身份证号");
+    }
+
+    @Test
+    public void withNoFreeRetryLeftTheRetryGoesBackToTheFee() throws Exception {
+        failFaceChecks(3);
+        ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
+
+        text(confirm, "支付1.5元重新认证").performClick();
+        Wait.until(() -> confirm.isFinishing());
+        AuthenTicateActivity fee = Screens.next(confirm, AuthenTicateActivity.class);
+        text(fee, "下一步").performClick();
+        assertEquals("请先支付费用", toast());
+    }
+}
