@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +25,12 @@ import com.zendevo.badou.Wait;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.util.Collections;
+import java.io.OutputStream;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
-import org.robolectric.fakes.RoboCursor;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -35,20 +38,23 @@ import org.robolectric.shadows.ShadowActivity;
  * what they show: most have no id), the me tab, and a picture picked from the gallery.
  */
 final class AuthAdsViews {
-    private static int pickedPictures;
-
     private AuthAdsViews() {
     }
 
-    /** The first shown view of the type below root that passes the test. */
+    /** The first shown view of the type below root that passes the test, once the screen has caught up. */
     static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return findShown(root, type, test);
+    }
+
+    private static <T extends View> T findShown(View root, Class<T> type, Predicate<T> test) {
         if (root.isShown() && type.isInstance(root) && test.test(type.cast(root))) {
             return type.cast(root);
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type, test);
+                T found = findShown(group.getChildAt(i), type, test);
                 if (found != null) {
                     return found;
                 }
@@ -118,26 +124,35 @@ final class AuthAdsViews {
         assertTrue(grid.performItemClick(item, position, grid.getItemIdAtPosition(position)));
     }
 
-    /**
-     * Answers the gallery that the screen opened (ACTION_PICK) with a new picture, as the device's
-     * media store gives it: a content URI whose DATA column holds the picture's file.
-     */
-    static File pickPicture(Activity activity) {
-        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull("no gallery was opened", asked);
-        assertTrue(Intent.ACTION_PICK.equals(asked.intent.getAction()));
-        File picture = new File(activity.getCacheDir(), "gallery-" + (++pickedPictures) + ".png");
+    /** A new picture file (PNG) in the app's cache. */
+    static File newPicture() {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture-" + System.nanoTime() + ".png");
         try {
             ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", picture);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(pickedPictures));
-        RoboCursor row = new RoboCursor();
-        row.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DATA));
-        row.setResults(new Object[][]{{picture.getPath()}});
-        shadowOf(activity.getContentResolver()).setCursor(uri, row);
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return picture;
+    }
+
+    /**
+     * Answers the gallery that the screen opened (ACTION_PICK) with a new picture, saved into the
+     * device's media store as a camera or a download would save it.
+     */
+    static void pickPicture(Activity activity) {
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no gallery was opened", asked);
+        assertTrue(Intent.ACTION_PICK.equals(asked.intent.getAction()));
+        ContentResolver resolver = activity.getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "picture.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 }
