@@ -13,7 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.TabWidget;
 
 import com.alipay.sdk.app.AlipayPlatform;
@@ -27,10 +31,12 @@ import com.zendevo.badou.net.HttpRequest;
 import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.AuthApi;
+import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
 import com.zendevo.badou.view.ReCodeDialog;
 import com.zendevo.badou.wxapi.WXPayEntryActivity;
 
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -49,11 +55,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The verification from the me tab: the fee (Alipay, WeChat), the ID number, the face check
- * through the face SDK stand-in, the free and the paid retry, and back to the me tab.
+ * through the face SDK stand-in, the free and the paid retry, back to the me tab; then the senior
+ * verification and its task pack.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationJobsTest {
     private static final String ID_CARD = "330106199003071236";
+    /** A face picture the server cannot compare. */
+    private static final byte[] NO_FACE = "no face".getBytes();
 
     private final ApiServer server = TestApiServer.api();
     private final NetWorkManager manager = NetWorkManager.getInstance();
@@ -164,28 +173,30 @@ public class VerificationJobsTest {
         Wait.until(() -> shows(main, "已实名"));
     }
 
-    /** The fee paid and the ID number taken, by the app's requests; then failed face checks. */
-    private void failFaceChecks(int failures) throws Exception {
+    /**
+     * The fee paid by WeChat and the ID number taken, by the app's requests; then a face check with
+     * each picture (sent as FileHelp sends the capture), after a free retry from the second on.
+     */
+    private void faceChecks(byte[]... faces) throws Exception {
         String uniqueNum = Session.shownImageCode();
         JSONObject order = new JSONObject(await(manager.wechat_pay("张三", "zs@example.com", server.imageCode(uniqueNum), uniqueNum)));
         AuthApi.notifyPaid(server, order.getJSONObject("data").getJSONObject("wechatOrder").getString("out_trade_no"));
-        for (int i = 0; i < failures; i++) {
+        for (int i = 0; i < faces.length; i++) {
             if (i > 0) {
                 assertTrue(await(manager.verifyBack()));
             }
             assertEquals("0", await(manager.idCardVerify("张三", ID_CARD)));
-            // A face picture the server cannot compare, sent as FileHelp sends the capture.
             HttpRequest.getRetrofit().verifyFace(Arrays.asList(
                     MultipartBody.Part.createFormData("token", SPUtils.getToken()),
                     MultipartBody.Part.createFormData("uid", SPUtils.getUid()),
                     MultipartBody.Part.createFormData("image", "face.jpg",
-                            RequestBody.create(MediaType.parse("image/jpeg"), "no face".getBytes())))).execute().body().close();
+                            RequestBody.create(MediaType.parse("image/jpeg"), faces[i])))).execute().body().close();
         }
     }
 
     @Test
     public void aFailedFaceCheckIsRetriedFreeFromTheIdStep() throws Exception {
-        failFaceChecks(1);
+        faceChecks(NO_FACE);
         ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
         assertTrue(shows(confirm, "人脸检测未通过"));
 
@@ -196,7 +207,7 @@ public class VerificationJobsTest {
 
     @Test
     public void withNoFreeRetryLeftTheRetryGoesBackToTheFee() throws Exception {
-        failFaceChecks(3);
+        faceChecks(NO_FACE, NO_FACE, NO_FACE);
         ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
 
         text(confirm, "支付1.5元重新认证").performClick();
@@ -204,5 +215,33 @@ public class VerificationJobsTest {
         AuthenTicateActivity fee = Screens.next(confirm, AuthenTicateActivity.class);
         text(fee, "下一步").performClick();
         assertEquals("请先支付费用", toast());
+    }
+
+    @Test
+    public void seniorVerificationOpensWithTheTaskPackExchangedForBeans() throws Exception {
+        faceChecks(Files.readAllBytes(AuthAdsViews.newPicture().toPath()));
+        HomeApi.setBalance(server, SPUtils.getUid(), "bean", "50");
+        SeniorAuthActivity senior = openVerification(SeniorAuthActivity.class);
+        Wait.until(() -> shows(senior, "姓名:张三"));
+        assertTrue(shows(senior, "微信账号:zs@example.com"));
+        assertTrue(shows(senior, "未开通高级认证"));
+        Wait.settle(); // the task packs are asked for once the user's data is in
+
+        ((View) text(senior, "开通高级认证").getParent()).performClick();
+        Dialog pack = ShadowDialog.getLatestDialog();
+        assertEquals("高级认证任务包", ((TextView) pack.findViewById(R.id.task_name)).getText().toString());
+        assertEquals("任务包兑换所需：50金币/50金豆", ((TextView) pack.findViewById(R.id.task_gold_num)).getText().toString());
+        assertEquals("活跃度：+5", ((TextView) pack.findViewById(R.id.task_award_active)).getText().toString());
+        assertEquals("期限：30天", ((TextView) pack.findViewById(R.id.task_time_limit)).getText().toString());
+        pack.findViewById(R.id.btn_ok).performClick();
+        Dialog choice = ShadowDialog.getLatestDialog();
+        ((CheckBox) choice.findViewById(R.id.check_jd)).setChecked(true);
+        choice.findViewById(R.id.btn_exit).performClick();
+
+        Wait.until(() -> "兑换成功".equals(toast()));
+        assertFalse(pack.isShowing() || choice.isShowing());
+        Wait.until(() -> shows(senior, "已开通高级认证"));
+        assertTrue(shows(senior, "高级认证已通过，交易手续费为0%"));
+        assertFalse(shows(senior, "未开通高级认证"));
     }
 }
