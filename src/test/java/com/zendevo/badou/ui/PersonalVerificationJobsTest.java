@@ -1,11 +1,12 @@
 package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.Session.await;
-import static com.zendevo.badou.ui.AuthAdsViews.field;
-import static com.zendevo.badou.ui.AuthAdsViews.image;
-import static com.zendevo.badou.ui.AuthAdsViews.pickPicture;
-import static com.zendevo.badou.ui.AuthAdsViews.shows;
-import static com.zendevo.badou.ui.AuthAdsViews.text;
+import static com.zendevo.badou.ui.AuthAds.field;
+import static com.zendevo.badou.ui.AuthAds.image;
+import static com.zendevo.badou.ui.AuthAds.pickPicture;
+import static com.zendevo.badou.ui.AuthAds.screenshotsReviewed;
+import static com.zendevo.badou.ui.AuthAds.shows;
+import static com.zendevo.badou.ui.AuthAds.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,14 +62,6 @@ public class PersonalVerificationJobsTest {
         return Screens.next(wallet, screen);
     }
 
-    /** The screenshot and Alipay steps sent by the app's requests, then the staff's review. */
-    private void screenshotsReviewed(boolean passed, String reason) {
-        assertTrue(await(manager.auth1("zs_taobao", AuthAdsViews.newPicture().getPath())));
-        assertTrue(await(manager.sendCode(null, 5)));
-        assertTrue(await(manager.auth2("张三", "zs@example.com", server.smsCode(phone))));
-        AuthApi.review(server, SPUtils.getUid(), passed, reason);
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -107,7 +100,7 @@ public class PersonalVerificationJobsTest {
 
     @Test
     public void aFailedReviewShowsItsReasonAndStartsAgain() {
-        screenshotsReviewed(false, "截图不清晰");
+        screenshotsReviewed(phone, false, "截图不清晰");
         CertificationActivity verify = withdraw("认证失败", CertificationActivity.class);
         Wait.until(() -> shows(verify, "截图不清晰"));
 
@@ -118,7 +111,7 @@ public class PersonalVerificationJobsTest {
 
     @Test
     public void theIdCardPhotosAreSubmittedOnceTheScreenshotsPassed() {
-        screenshotsReviewed(true, "");
+        screenshotsReviewed(phone, true, "");
         AuthenticationActivity photos = withdraw("未认证", AuthenticationActivity.class);
         assertTrue(shows(photos, "认证账号"));
         text(photos, "提交").performClick();
@@ -143,9 +136,9 @@ public class PersonalVerificationJobsTest {
 
     @Test
     public void refusedIdCardPhotosAreEnteredAgain() {
-        screenshotsReviewed(true, "");
+        screenshotsReviewed(phone, true, "");
         assertTrue(await(manager.auth_id_card("张三", "330106199003071236",
-                AuthAdsViews.newPicture().getPath(), AuthAdsViews.newPicture().getPath())));
+                AuthAds.newPicture().getPath(), AuthAds.newPicture().getPath())));
         AuthApi.review(server, SPUtils.getUid(), false, "照片模糊");
 
         AuthenticationActivity photos = withdraw("身份证认证审核失败", AuthenticationActivity.class);

@@ -1,10 +1,10 @@
 package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.Session.await;
-import static com.zendevo.badou.ui.AuthAdsViews.field;
-import static com.zendevo.badou.ui.AuthAdsViews.shows;
-import static com.zendevo.badou.ui.AuthAdsViews.tapMenu;
-import static com.zendevo.badou.ui.AuthAdsViews.text;
+import static com.zendevo.badou.ui.AuthAds.field;
+import static com.zendevo.badou.ui.AuthAds.shows;
+import static com.zendevo.badou.ui.AuthAds.tapMenu;
+import static com.zendevo.badou.ui.AuthAds.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,7 +81,7 @@ public class VerificationJobsTest {
     /** The me tab's 实名认证 tile, opening the screen that the user's verification step calls for. */
     private <T extends android.app.Activity> T openVerification(Class<T> screen) {
         main = Screens.startApp();
-        tapMenu(AuthAdsViews.meTab(main), "实名认证");
+        tapMenu(AuthAds.meTab(main), "实名认证");
         return Screens.next(main, screen);
     }
 
@@ -219,7 +219,7 @@ public class VerificationJobsTest {
 
     @Test
     public void seniorVerificationOpensWithTheTaskPackExchangedForBeans() throws Exception {
-        faceChecks(Files.readAllBytes(AuthAdsViews.newPicture().toPath()));
+        faceChecks(Files.readAllBytes(AuthAds.newPicture().toPath()));
         HomeApi.setBalance(server, SPUtils.getUid(), "bean", "50");
         SeniorAuthActivity senior = openVerification(SeniorAuthActivity.class);
         Wait.until(() -> shows(senior, "姓名:张三"));

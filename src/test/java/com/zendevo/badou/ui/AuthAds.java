@@ -1,5 +1,6 @@
 package com.zendevo.badou.ui;
 
+import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,11 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.zendevo.badou.R;
+import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
+import com.zendevo.badou.net.NetWorkManager;
+import com.zendevo.badou.server.AuthApi;
+import com.zendevo.badou.utils.SPUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -34,11 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The views of the verification, account, ad and city partner screens as a user finds them (by
- * what they show: most have no id), the me tab, and a picture picked from the gallery.
+ * For the job tests of the verification, account, ad and city partner screens: their views as a
+ * user finds them (by what they show: most have no id), the me tab, a picture picked from the
+ * gallery, and the states that take the staff's review.
  */
-final class AuthAdsViews {
-    private AuthAdsViews() {
+final class AuthAds {
+    private AuthAds() {
     }
 
     /** The first shown view of the type below root that passes the test, once the screen has caught up. */
@@ -154,5 +160,17 @@ final class AuthAdsViews {
             throw new AssertionError(e);
         }
         shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    /**
+     * The personal verification's screenshot and Alipay steps sent by the app's requests for the
+     * signed-in user with this phone, then the staff's review.
+     */
+    static void screenshotsReviewed(String phone, boolean passed, String reason) {
+        NetWorkManager manager = NetWorkManager.getInstance();
+        assertTrue(await(manager.auth1("zs_taobao", newPicture().getPath())));
+        assertTrue(await(manager.sendCode(null, 5)));
+        assertTrue(await(manager.auth2("张三", "zs@example.com", TestApiServer.api().smsCode(phone))));
+        AuthApi.review(TestApiServer.api(), SPUtils.getUid(), passed, reason);
     }
 }
