@@ -40,7 +40,11 @@ public class UrlInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        return chain.proceed(signed(chain.request()));
+    }
+
+    /** The signing shares the fields above, so one request is signed at a time. */
+    private synchronized Request signed(Request request) {
         Request.Builder builder = request.newBuilder();
 
         HttpUrl.Builder urlBuilder = request.url().newBuilder();
@@ -92,9 +96,7 @@ public class UrlInterceptor implements Interceptor {
         } else if (request.body() instanceof MultipartBody) {
             map.clear();
         }
-        Request request1 = builder.build();
-
-        return chain.proceed(request1);
+        return builder.build();
     }
 
     /**
