@@ -80,6 +80,21 @@ public class AdJobsTest {
         }
     }
 
+    /**
+     * Publishes the form, paid as payType with the trade password; from the ad hall that opens,
+     * my ads, once they list just the title.
+     */
+    private static MyAdActivity publishAndSeeMyAds(PublishAdActivity form, String payType, String title) {
+        text(form, "发布").performClick();
+        pay(payType);
+        Wait.until(() -> "提交成功".equals(toast()));
+        AdListActivity hall = Screens.next(form, AdListActivity.class);
+        text(hall, "我的广告").performClick();
+        MyAdActivity mine = Screens.next(hall, MyAdActivity.class);
+        Wait.until(() -> rowTitles(myAds(mine, 0), R.id.tv_title).equals(Arrays.asList(title)));
+        return mine;
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -165,14 +180,7 @@ public class AdJobsTest {
         text(publish, "500").performClick();
         assertTrue(shows(publish, "45元/450"));
 
-        text(publish, "发布").performClick();
-        pay("余额支付");
-        Wait.until(() -> "提交成功".equals(toast()));
-        AdListActivity hall = Screens.next(publish, AdListActivity.class);
-
-        text(hall, "我的广告").performClick();
-        MyAdActivity mine = Screens.next(hall, MyAdActivity.class);
-        Wait.until(() -> rowTitles(myAds(mine, 0), R.id.tv_title).equals(Arrays.asList("新店开张")));
+        MyAdActivity mine = publishAndSeeMyAds(publish, "余额支付", "新店开张");
         assertEquals("审核中", ((TextView) myAds(mine, 0).getChildAt(0).findViewById(R.id.status)).getText().toString());
         assertEquals("500", ((TextView) myAds(mine, 0).getChildAt(0).findViewById(R.id.all_put_count)).getText().toString());
     }
@@ -211,13 +219,7 @@ public class AdJobsTest {
         Wait.until(() -> "广告1".equals(field(edit, "标题").getText().toString()) && shows(edit, "10元/100"));
         assertTrue(text(edit, "生活服务").isSelected());
         field(edit, "标题").setText("广告1（新）");
-        text(edit, "发布").performClick();
-        pay("金币支付");
-        Wait.until(() -> "提交成功".equals(toast()));
-        AdListActivity hall = Screens.next(edit, AdListActivity.class);
-        text(hall, "我的广告").performClick();
-        MyAdActivity again = Screens.next(hall, MyAdActivity.class);
-        Wait.until(() -> rowTitles(myAds(again, 0), R.id.tv_title).equals(Arrays.asList("广告1（新）")));
+        MyAdActivity again = publishAndSeeMyAds(edit, "金币支付", "广告1（新）");
 
         text(myAds(again, 0), "放弃").performClick();
         Wait.until(() -> "已放弃".equals(toast()));
