@@ -1,6 +1,7 @@
 package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.Session.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,9 +22,12 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.zendevo.badou.R;
+import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
+import com.zendevo.badou.net.HttpRequest;
 import com.zendevo.badou.net.NetWorkManager;
+import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.AuthApi;
 import com.zendevo.badou.utils.SPUtils;
 
@@ -31,9 +35,15 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import org.json.JSONObject;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -41,7 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * For the job tests of the verification, account, ad and city partner screens: their views as a
  * user finds them (by what they show: most have no id), the me tab, a picture picked from the
- * gallery, and the states that take the staff's review.
+ * gallery, and the states reached by the app's requests with the staff's review or a payment.
  */
 final class AuthAds {
     private AuthAds() {
@@ -172,5 +182,28 @@ final class AuthAds {
         assertTrue(await(manager.sendCode(null, 5)));
         assertTrue(await(manager.auth2("张三", "zs@example.com", TestApiServer.api().smsCode(phone))));
         AuthApi.review(TestApiServer.api(), SPUtils.getUid(), passed, reason);
+    }
+
+    /**
+     * The fee paid by WeChat and the ID number taken, by the app's requests; then a face check with
+     * each picture (sent as FileHelp sends the capture), after a free retry from the second on.
+     */
+    static void faceChecks(byte[]... faces) throws Exception {
+        ApiServer server = TestApiServer.api();
+        NetWorkManager manager = NetWorkManager.getInstance();
+        String uniqueNum = Session.shownImageCode();
+        JSONObject order = new JSONObject(await(manager.wechat_pay("张三", "zs@example.com", server.imageCode(uniqueNum), uniqueNum)));
+        AuthApi.notifyPaid(server, order.getJSONObject("data").getJSONObject("wechatOrder").getString("out_trade_no"));
+        for (int i = 0; i < faces.length; i++) {
+            if (i > 0) {
+                assertTrue(await(manager.verifyBack()));
+            }
+            assertEquals("0", await(manager.idCardVerify("张三", "330106199003071236")));
+            HttpRequest.getRetrofit().verifyFace(Arrays.asList(
+                    MultipartBody.Part.createFormData("token", SPUtils.getToken()),
+                    MultipartBody.Part.createFormData("uid", SPUtils.getUid()),
+                    MultipartBody.Part.createFormData("image", "face.jpg",
+                            RequestBody.create(MediaType.parse("image/jpeg"), faces[i])))).execute().body().close();
+        }
     }
 }

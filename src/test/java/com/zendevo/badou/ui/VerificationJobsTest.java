@@ -1,6 +1,5 @@
 package com.zendevo.badou.ui;
 
-import static com.zendevo.badou.Session.await;
 import static com.zendevo.badou.ui.AuthAds.field;
 import static com.zendevo.badou.ui.AuthAds.shows;
 import static com.zendevo.badou.ui.AuthAds.tapMenu;
@@ -11,14 +10,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.TabWidget;
+import android.widget.TextView;
 
 import com.alipay.sdk.app.AlipayPlatform;
 import com.zendevo.badou.R;
@@ -27,8 +26,6 @@ import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
 import com.zendevo.badou.idl.face.example.FaceLivenessExpActivity;
-import com.zendevo.badou.net.HttpRequest;
-import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.AuthApi;
 import com.zendevo.badou.server.HomeApi;
@@ -38,12 +35,7 @@ import com.zendevo.badou.wxapi.WXPayEntryActivity;
 
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.Arrays;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +57,6 @@ public class VerificationJobsTest {
     private static final byte[] NO_FACE = "no face".getBytes();
 
     private final ApiServer server = TestApiServer.api();
-    private final NetWorkManager manager = NetWorkManager.getInstance();
     private MainActivity main;
 
     @Before
@@ -173,30 +164,9 @@ public class VerificationJobsTest {
         Wait.until(() -> shows(main, "已实名"));
     }
 
-    /**
-     * The fee paid by WeChat and the ID number taken, by the app's requests; then a face check with
-     * each picture (sent as FileHelp sends the capture), after a free retry from the second on.
-     */
-    private void faceChecks(byte[]... faces) throws Exception {
-        String uniqueNum = Session.shownImageCode();
-        JSONObject order = new JSONObject(await(manager.wechat_pay("张三", "zs@example.com", server.imageCode(uniqueNum), uniqueNum)));
-        AuthApi.notifyPaid(server, order.getJSONObject("data").getJSONObject("wechatOrder").getString("out_trade_no"));
-        for (int i = 0; i < faces.length; i++) {
-            if (i > 0) {
-                assertTrue(await(manager.verifyBack()));
-            }
-            assertEquals("0", await(manager.idCardVerify("张三", ID_CARD)));
-            HttpRequest.getRetrofit().verifyFace(Arrays.asList(
-                    MultipartBody.Part.createFormData("token", SPUtils.getToken()),
-                    MultipartBody.Part.createFormData("uid", SPUtils.getUid()),
-                    MultipartBody.Part.createFormData("image", "face.jpg",
-                            RequestBody.create(MediaType.parse("image/jpeg"), faces[i])))).execute().body().close();
-        }
-    }
-
     @Test
     public void aFailedFaceCheckIsRetriedFreeFromTheIdStep() throws Exception {
-        faceChecks(NO_FACE);
+        AuthAds.faceChecks(NO_FACE);
         ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
         assertTrue(shows(confirm, "人脸检测未通过"));
 
@@ -207,7 +177,7 @@ public class VerificationJobsTest {
 
     @Test
     public void withNoFreeRetryLeftTheRetryGoesBackToTheFee() throws Exception {
-        faceChecks(NO_FACE, NO_FACE, NO_FACE);
+        AuthAds.faceChecks(NO_FACE, NO_FACE, NO_FACE);
         ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
 
         text(confirm, "支付1.5元重新认证").performClick();
@@ -219,7 +189,7 @@ public class VerificationJobsTest {
 
     @Test
     public void seniorVerificationOpensWithTheTaskPackExchangedForBeans() throws Exception {
-        faceChecks(Files.readAllBytes(AuthAds.newPicture().toPath()));
+        AuthAds.faceChecks(Files.readAllBytes(AuthAds.newPicture().toPath()));
         HomeApi.setBalance(server, SPUtils.getUid(), "bean", "50");
         SeniorAuthActivity senior = openVerification(SeniorAuthActivity.class);
         Wait.until(() -> shows(senior, "姓名:张三"));
