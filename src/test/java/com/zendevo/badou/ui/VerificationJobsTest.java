@@ -159,6 +159,8 @@ public class VerificationJobsTest {
         text(confirm, "返回个人中心").performClick();
         Intent back = shadowOf(confirm).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
+        assertTrue(back.getBooleanExtra(MainActivity.KEY_SELECT_TAB_ME, false));
         main.onNewIntent(back);
         assertTrue(((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).isSelected());
         Wait.until(() -> shows(main, "已实名"));
@@ -172,7 +174,10 @@ public class VerificationJobsTest {
 
         text(confirm, "重新认证").performClick();
         Wait.until(() -> shows(confirm, "下一步"));
-        field(confirm, "身份证号");
+        field(confirm, "真实姓名").setText("张三");
+        field(confirm, "身份证号").setText(ID_CARD);
+        text(confirm, "下一步").performClick();
+        Wait.until(() -> shows(confirm, "开始人脸检测"));
     }
 
     @Test
