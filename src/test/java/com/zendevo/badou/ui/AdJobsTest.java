@@ -70,6 +70,13 @@ public class AdJobsTest {
         }
     }
 
+    /** The me tab's 我的广告 tile. */
+    private static MyAdActivity openMyAds() {
+        MainActivity main = Screens.startApp();
+        AuthAds.tapMenu(AuthAds.meTab(main), "我的广告");
+        return Screens.next(main, MyAdActivity.class);
+    }
+
     /** Picks the pay type in the pay dialog, then types the trade password. */
     private static void pay(String payType) {
         Dialog payTypes = ShadowDialog.getLatestDialog();
@@ -188,9 +195,7 @@ public class AdJobsTest {
     @Test
     public void myAdsAreListedByStatusAndLoadTheirNextPageOnScroll() {
         adsPublished(11);
-        MainActivity main = Screens.startApp();
-        AuthAds.tapMenu(AuthAds.meTab(main), "我的广告");
-        MyAdActivity mine = Screens.next(main, MyAdActivity.class);
+        MyAdActivity mine = openMyAds();
         TabLayout tabs = mine.findViewById(R.id.tabs);
         assertEquals(Arrays.asList("全部", "审核中", "进行中", "已结束", "审核失败"), tabTitles(tabs));
 
@@ -209,9 +214,7 @@ public class AdJobsTest {
     @Test
     public void anAdIsEditedThenGivenUp() {
         adsPublished(1);
-        MainActivity main = Screens.startApp();
-        AuthAds.tapMenu(AuthAds.meTab(main), "我的广告");
-        MyAdActivity mine = Screens.next(main, MyAdActivity.class);
+        MyAdActivity mine = openMyAds();
         Wait.until(() -> myAds(mine, 0).getChildCount() == 1);
 
         text(myAds(mine, 0), "编辑").performClick();
