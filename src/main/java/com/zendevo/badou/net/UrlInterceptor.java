@@ -40,7 +40,12 @@ public class UrlInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        // One interceptor serves all requests at once, and timestamp, nonce and map are shared:
+        // the requests are signed one at a time.
+        return chain.proceed(sign(chain.request()));
+    }
+
+    private synchronized Request sign(Request request) {
         Request.Builder builder = request.newBuilder();
 
         HttpUrl.Builder urlBuilder = request.url().newBuilder();
@@ -92,9 +97,7 @@ public class UrlInterceptor implements Interceptor {
         } else if (request.body() instanceof MultipartBody) {
             map.clear();
         }
-        Request request1 = builder.build();
-
-        return chain.proceed(request1);
+        return builder.build();
     }
 
     /**
