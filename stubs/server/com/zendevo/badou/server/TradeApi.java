@@ -676,11 +676,11 @@ public class TradeApi {
         return ApiServer.Reply.ok(data);
     }
 
-    /** Changes a user's balance by delta and records it under title. */
+    /** Changes a user's balance by delta and records it under title (type 1 income, -1 expense, as the records' rows read it). */
     static void changeBalance(Store store, Store.User user, BigDecimal delta, String title) {
         user.info.addProperty("balance", balance(user).add(delta).setScale(2, RoundingMode.HALF_UP).toPlainString());
         JsonObject record = new JsonObject();
-        record.addProperty("type", delta.signum() >= 0 ? "1" : "2");
+        record.addProperty("type", delta.signum() >= 0 ? "1" : "-1");
         record.addProperty("title", title);
         record.addProperty("addtime", time(System.currentTimeMillis()));
         record.addProperty("amount", delta.abs().setScale(2, RoundingMode.HALF_UP).toPlainString());
