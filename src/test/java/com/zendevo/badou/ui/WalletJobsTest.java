@@ -1,0 +1,143 @@
+package com.zendevo.badou.ui;
+
+import static com.zendevo.badou.Session.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zendevo.badou.R;
+import com.zendevo.badou.Screens;
+import com.zendevo.badou.Session;
+import com.zendevo.badou.TestApiServer;
+import com.zendevo.badou.Wait;
+import com.zendevo.badou.net.Constants;
+import com.zendevo.badou.net.NetWorkManager;
+import com.zendevo.badou.server.ApiServer;
+import com.zendevo.badou.server.AuthApi;
+import com.zendevo.badou.server.HomeApi;
+import com.zendevo.badou.utils.SPUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The wallet: its balance and mask, the verification it asks for before a withdrawal, an Alipay
+ * account added and withdrawn to. Nothing in the app opens the wallet (MineFragment.clickWallet is
+ * bound to no view), so the tests open it as clickWallet would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    private final ApiServer server = TestApiServer.api();
+    private final NetWorkManager manager = NetWorkManager.getInstance();
+    private String phone;
+
+    @Before
+    public void signedInWithABalance() throws IOException {
+        phone = Session.signUpAndIn();
+        HomeApi.setBalance(server, SPUtils.getUid(), "balance", "88.5");
+    }
+
+    private static WalletActivity wallet() {
+        return Screens.open(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
+    }
+
+    /** Screenshots, Alipay account and ID card sent and passed, as the verification screens do it. */
+    private void personallyVerified() throws IOException {
+        File picture = File.createTempFile("picture", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        assertTrue(await(manager.auth1("zs_taobao", picture.getPath())));
+        assertTrue(await(manager.sendCode(phone, 5)));
+        assertTrue(await(manager.auth2("张三", "zs@example.com", server.smsCode(phone))));
+        AuthApi.review(server, SPUtils.getUid(), true, "");
+        assertTrue(await(manager.auth_id_card("张三", "330106199003071236", picture.getPath(), picture.getPath())));
+        AuthApi.review(server, SPUtils.getUid(), true, "");
+    }
+
+    @Test
+    public void theBalanceShowsAndIsMaskedAndUnmasked() {
+        WalletActivity wallet = wallet();
+        View root = ShopUi.root(wallet);
+        assertTrue(ShopUi.texts(root).containsAll(Arrays.asList("钱包", "交易记录", "￥ 88.50", "未认证")));
+
+        TextView balance = ShopUi.withText(root, "￥ 88.50").get(0);
+        ViewGroup parent = (ViewGroup) balance.getParent();
+        View eye = parent.getChildAt(parent.indexOfChild(balance) + 1);
+        eye.performClick();
+        Wait.settle();
+        assertEquals("￥ ******", balance.getText().toString());
+        eye.performClick();
+        Wait.settle();
+        assertEquals("￥ 88.50", balance.getText().toString());
+    }
+
+    @Test
+    public void withdrawingAsksForTheVerificationUntilItHasPassed() throws IOException {
+        WalletActivity wallet = wallet();
+        ShopUi.tap(ShopUi.root(wallet), "提现");
+        CertificationActivity certification = Screens.next(wallet, CertificationActivity.class);
+        assertEquals(1, certification.getIntent().getIntExtra("type", 0));
+
+        personallyVerified();
+        wallet = wallet();
+        assertTrue(ShopUi.texts(ShopUi.root(wallet)).contains("身份证认证审核成功"));
+        ShopUi.tap(ShopUi.root(wallet), "提现");
+        CashMonkeyActivity withdraw = Screens.next(wallet, CashMonkeyActivity.class);
+        assertEquals("账号提现", ((TextView) withdraw.findViewById(R.id.actionbar_title_back)).getText().toString());
+    }
+
+    @Test
+    public void anAlipayAccountIsAddedAndAnAmountWithdrawnToIt() throws IOException {
+        personallyVerified();
+        WalletActivity wallet = wallet();
+        ShopUi.tap(ShopUi.root(wallet), "添加提现账号");
+        AddAliCountActivity add = Screens.next(wallet, AddAliCountActivity.class);
+        View form = ShopUi.root(add);
+        assertTrue(ShopUi.texts(form).contains("设置提现账号"));
+        ShopUi.field(form, "支付宝姓名").setText("张三");
+        ShopUi.field(form, "支付宝账号").setText("zs@example.com");
+        ShopUi.tap(form, "提交");
+        assertEquals("添加账号成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+
+        ShopUi.tap(ShopUi.root(wallet), "提现");
+        CashMonkeyActivity withdraw = Screens.next(wallet, CashMonkeyActivity.class);
+        ListView accounts = withdraw.findViewById(R.id.list_view);
+        Wait.until(() -> accounts.getAdapter() != null && accounts.getAdapter().getCount() == 1);
+        withdraw.findViewById(R.id.tv_login).performClick();
+        assertEquals("请选择账号", ShadowToast.getTextOfLatestToast());
+        accounts.performItemClick(accounts.getAdapter().getView(0, null, accounts), 0, 0);
+        withdraw.findViewById(R.id.tv_login).performClick();
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        ((TextView) withdraw.findViewById(R.id.monkey_cout)).setText("20");
+        withdraw.findViewById(R.id.tv_login).performClick();
+        Wait.settle();
+
+        CashMonkeyInfoActivity done = Screens.next(withdraw, CashMonkeyInfoActivity.class);
+        assertTrue(withdraw.isFinishing());
+        assertEquals("20元", ((TextView) done.findViewById(R.id.price)).getText().toString());
+        assertEquals("支付宝账号:张三zs@example.com", ((TextView) done.findViewById(R.id.count_info)).getText().toString());
+        ShopUi.tap(ShopUi.root(done), "提现记录");
+        WebViewActivity history = Screens.next(done, WebViewActivity.class);
+        assertEquals("https://shop.example/wx.php/My/transaction" + Constants.getH5Param(),
+                shadowOf((WebView) history.findViewById(R.id.web_view)).getLastLoadedUrl());
+        View shown = ShopUi.root(wallet());
+        assertTrue(ShopUi.texts(shown).toString(), ShopUi.texts(shown).containsAll(Arrays.asList(
+                "￥ 68.50", "正在提现:20.00元", "张三(zs@example.com)")));
+    }
+}
