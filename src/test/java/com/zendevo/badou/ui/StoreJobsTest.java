@@ -114,5 +114,8 @@ public class StoreJobsTest {
         TextView amount = info.findViewById(R.id.etAmount);
         amount.setText(String.valueOf(Integer.parseInt(good.getStock()) + 5));
         assertEquals(good.getStock(), amount.getText().toString());
+
+        ShopUi.tap(root, "客服");
+        Screens.next(info, CustomerServiceActivity.class);
     }
 }
