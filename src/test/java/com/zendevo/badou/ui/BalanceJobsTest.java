@@ -27,7 +27,6 @@ import com.zendevo.badou.utils.SPUtils;
 import com.zendevo.badou.wxapi.WXPayEntryActivity;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -57,16 +56,8 @@ public class BalanceJobsTest {
         return Screens.next(main, MyMonkeyActivity.class);
     }
 
-    private static List<String> rows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join(" ", ShopUi.texts(list.getChildAt(i))));
-        }
-        return rows;
-    }
-
     private static List<String> records(MyMonkeyActivity screen) {
-        return rows(screen.findViewById(R.id.item_recycler_view));
+        return ShopUi.rows(screen.findViewById(R.id.item_recycler_view));
     }
 
     /** What the recharge button leads to, with this amount typed. */
@@ -143,8 +134,8 @@ public class BalanceJobsTest {
         ShopUi.tap(ShopUi.root(screen), "提现记录");
         CashMonkeyHistroy history = Screens.next(screen, CashMonkeyHistroy.class);
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        Wait.until(() -> rows(list).size() == 1);
+        Wait.until(() -> ShopUi.rows(list).size() == 1);
         String time = await(manager.getwithdrawList(1)).get(0).getCreate_time();
-        assertEquals(Arrays.asList(time + " 提现金额:100.00 审核中"), rows(list));
+        assertEquals(Arrays.asList(time + " 提现金额:100.00 审核中"), ShopUi.rows(list));
     }
 }

@@ -53,14 +53,6 @@ public class HomeMoreJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), HomeMoreActivity.class).putExtra("type", type));
     }
 
-    private static List<String> rows(RecyclerView list) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(String.join(" ", ShopUi.texts(list.getChildAt(i))));
-        }
-        return rows;
-    }
-
     private static List<String> expected(String type, boolean started) {
         List<String> rows = new ArrayList<>();
         for (MoreGood good : await(NetWorkManager.getInstance().getGoodslists(type, 1))) {
@@ -77,8 +69,8 @@ public class HomeMoreJobsTest {
         RecyclerView list = more.findViewById(R.id.recyclerView);
         List<String> expected = expected("1", true);
         assertEquals(3, expected.size());
-        Wait.until(() -> rows(list).size() == 3);
-        assertEquals(expected, rows(list));
+        Wait.until(() -> ShopUi.rows(list).size() == 3);
+        assertEquals(expected, ShopUi.rows(list));
 
         list.getChildAt(0).performClick();
         WebViewActivity web = Screens.next(more, WebViewActivity.class);
@@ -95,7 +87,7 @@ public class HomeMoreJobsTest {
         List<String> expected = expected("2", false);
         assertEquals(2, expected.size());
         RecyclerView list = more.findViewById(R.id.recyclerView);
-        Wait.until(() -> rows(list).size() == 2);
-        assertEquals(expected, rows(list));
+        Wait.until(() -> ShopUi.rows(list).size() == 2);
+        assertEquals(expected, ShopUi.rows(list));
     }
 }

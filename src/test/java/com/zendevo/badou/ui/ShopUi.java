@@ -195,14 +195,18 @@ final class ShopUi {
         Wait.settle();
     }
 
-    /** The rows' texts on a tab of the shop order list (0 all, 1 unpaid, 2 paid, 3 shipped, 4 done). */
-    static List<String> orderRows(ShopOrderListActivity list, int tab) {
+    /** Each shown row's texts, joined by spaces. */
+    static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
-        RecyclerView recycler = orderTab(list, tab).getView().findViewById(R.id.item_recycler_view);
-        for (int i = 0; i < recycler.getChildCount(); i++) {
-            rows.add(String.join(" ", texts(recycler.getChildAt(i))));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(String.join(" ", texts(list.getChildAt(i))));
         }
         return rows;
+    }
+
+    /** The rows on a tab of the shop order list (0 all, 1 unpaid, 2 paid, 3 shipped, 4 done). */
+    static List<String> orderRows(ShopOrderListActivity list, int tab) {
+        return rows(orderTab(list, tab).getView().findViewById(R.id.item_recycler_view));
     }
 
     static ShopOrderFragment orderTab(ShopOrderListActivity list, int tab) {

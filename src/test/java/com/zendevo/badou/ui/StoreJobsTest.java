@@ -39,16 +39,6 @@ public class StoreJobsTest {
         return (GoldStoreActivity) ShopUi.store(false);
     }
 
-    /** Each row's name, price and stock as the grid shows them. */
-    private static List<String> rows(RecyclerView grid) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View row = grid.getChildAt(i);
-            rows.add(String.join(" ", ShopUi.texts(row)));
-        }
-        return rows;
-    }
-
     private static List<String> expectedRows(String type, String unit) {
         List<String> rows = new ArrayList<>();
         for (GoodsBean good : await(NetWorkManager.getInstance().getGoodsLists(1, type))) {
@@ -64,15 +54,15 @@ public class StoreJobsTest {
         GoldStoreActivity store = goldStore();
         RecyclerView grid = store.findViewById(R.id.recyclerView);
         List<String> expected = expectedRows("1", "金币");
-        assertEquals(expected, rows(grid));
+        assertEquals(expected, ShopUi.rows(grid));
 
         View pushCard = store.findViewById(R.id.swipe_layout);
         ShopUi.drag(pushCard, -600);
         assertEquals(expected.size(), grid.getAdapter().getItemCount());
-        assertEquals(expected, rows(grid));
+        assertEquals(expected, ShopUi.rows(grid));
         ShopUi.drag(pushCard, 600);
         assertEquals(expected.size(), grid.getAdapter().getItemCount());
-        assertEquals(expected, rows(grid));
+        assertEquals(expected, ShopUi.rows(grid));
     }
 
     @Test
@@ -81,7 +71,7 @@ public class StoreJobsTest {
         ShopUi.tap(gold.getWindow().getDecorView(), "现金商城");
         assertTrue(gold.isFinishing());
         MonkeyStoreActivity cash = Screens.next(gold, MonkeyStoreActivity.class);
-        assertEquals(expectedRows("2", ""), rows(cash.findViewById(R.id.recyclerView)));
+        assertEquals(expectedRows("2", ""), ShopUi.rows(cash.findViewById(R.id.recyclerView)));
 
         ShopUi.tap(cash.getWindow().getDecorView(), "金币商城");
         assertTrue(cash.isFinishing());
