@@ -21,9 +21,7 @@ import com.zendevo.badou.utils.SPUtils;
 import java.io.IOException;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +35,6 @@ public class BuyAndSellJobsTest {
             R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9};
 
     private final ApiServer server = TestApiServer.api();
-    @Rule
-    public final TestRule closes = TradeViews.closesItsScreens();
     private MainActivity main;
 
     /** A new user, signed in, with the trade password set and these coins; gives the phone. */

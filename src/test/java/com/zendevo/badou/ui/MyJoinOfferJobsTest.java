@@ -18,9 +18,7 @@ import com.zendevo.badou.server.ApiServer;
 import java.io.IOException;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,8 +33,6 @@ public class MyJoinOfferJobsTest {
     private static final String PARTICIPANT = "13800000002";
 
     private final ApiServer server = TestApiServer.api();
-    @Rule
-    public final TestRule closes = TradeViews.closesItsScreens();
 
     /** The joined offers screen on the type's page (金币任务 / 现金任务). */
     private static MyJoinOfferActivity openJoined(String type) throws IOException {

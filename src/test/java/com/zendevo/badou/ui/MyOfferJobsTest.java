@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TabWidget;
 
@@ -17,9 +16,7 @@ import com.zendevo.badou.server.ApiServer;
 import java.io.IOException;
 import java.util.List;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -33,8 +30,6 @@ public class MyOfferJobsTest {
     private static final String PUBLISHER = "13800000001";
 
     private final ApiServer server = TestApiServer.api();
-    @Rule
-    public final TestRule closes = TradeViews.closesItsScreens();
 
     private static MyOfferListActivity openMyOffers() throws IOException {
         TradeViews.signInAs(PUBLISHER);

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Instrumentation;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -33,8 +29,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.rules.ExternalResource;
-import org.junit.rules.TestRule;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -45,60 +39,6 @@ final class TradeViews {
     private TradeViews() {
     }
 
-    /**
-     * Closes, after each test, the screens it opened. Nothing else destroys them, and a screen
-     * left open would go on answering the app's events (EventBus) in the tests after it, with
-     * their users.
-     */
-    static TestRule closesItsScreens() {
-        return new ExternalResource() {
-            private final List<Activity> open = new ArrayList<>();
-            private final Application.ActivityLifecycleCallbacks tracker = new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                    open.add(activity);
-                }
-
-                @Override
-                public void onActivityDestroyed(Activity activity) {
-                    open.remove(activity);
-                }
-
-                @Override
-                public void onActivityStarted(Activity activity) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity activity) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity activity) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity activity) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                }
-            };
-
-            @Override
-            protected void before() {
-                RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(tracker);
-            }
-
-            @Override
-            protected void after() {
-                for (int i = open.size() - 1; i >= 0; i--) {
-                    new Instrumentation().callActivityOnDestroy(open.get(i));
-                }
-                RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(tracker);
-            }
-        };
-    }
 
     /** Signs in as the user with this phone, registering it first if the stand-in has none yet. */
     static void signInAs(String phone) throws IOException {
