@@ -1,13 +1,17 @@
 package com.zendevo.badou.ui;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -61,6 +65,18 @@ final class OnScreen {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /**
+     * Waits until the picture is shown. Picasso hands its pictures to the main thread in timed
+     * batches, so the clock is run on while waiting.
+     */
+    static void picture(ImageView view) throws InterruptedException {
+        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertNotNull("no picture shown", view.getDrawable());
     }
 
     /** Every text shown below root, in layout order. */
