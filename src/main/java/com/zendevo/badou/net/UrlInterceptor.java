@@ -44,6 +44,10 @@ public class UrlInterceptor implements Interceptor {
         Request.Builder builder = request.newBuilder();
 
         HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        // The one interceptor signs the requests of every thread with these shared fields, so one
+        // request is signed at a time.
+        Request request1;
+        synchronized (this) {
         // Whole seconds, e.g. 1500000000999 ms gives "1500000000".
         timestamp = String.valueOf(System.currentTimeMillis() / 1000);//时间戳，精确到秒
         nonce = SignUtil.getRandomString(32); //32位随机字符串
@@ -92,7 +96,8 @@ public class UrlInterceptor implements Interceptor {
         } else if (request.body() instanceof MultipartBody) {
             map.clear();
         }
-        Request request1 = builder.build();
+        request1 = builder.build();
+        }
 
         return chain.proceed(request1);
     }
