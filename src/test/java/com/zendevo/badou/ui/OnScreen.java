@@ -50,6 +50,12 @@ final class OnScreen {
         return first(root, TextView.class, v -> text.equals(v.getText().toString()));
     }
 
+    /** The figure shown above its label (or null when the label is not shown). */
+    static String figure(View root, String label) {
+        TextView shown = find(root, label);
+        return shown == null ? null : texts((View) shown.getParent()).get(0);
+    }
+
     /** Types text into the field that shows hint. */
     static void type(View root, String hint, String text) {
         EditText field = first(root, EditText.class, v -> hint.equals(String.valueOf(v.getHint())));
