@@ -43,6 +43,8 @@ public class Store {
     /** Buy and sell orders and the trades made of them, by id (see {@link TradeApi.Deal}). */
     final Map<String, TradeApi.Deal> deals = new java.util.LinkedHashMap<>();
     int lastDealId;
+    /** The market's notice that the trade tab shows ("" for none; seed trade.json). */
+    String dealNotice;
     /** Each user's withdrawal accounts (id, name, account), by uid. */
     final Map<String, java.util.List<JsonObject>> alipayAccounts = new HashMap<>();
     int lastAlipayAccountId;

@@ -77,6 +77,7 @@ public class TradeApi {
     private TradeApi(ApiServer server, JsonObject seed) {
         this.store = server.store();
         this.market = seed.getAsJsonObject("deal");
+        store.dealNotice = text(market, "notice");
         this.pageSize = seed.get("page_size").getAsInt();
         this.alipay = seed.getAsJsonObject("alipay");
         this.wechat = seed.getAsJsonObject("wechat");
@@ -125,6 +126,15 @@ public class TradeApi {
         });
     }
 
+    // ---- operator access ----
+
+    /** The market's notice (deal_notice) as the operator words it; "" for none. */
+    public static void setNotice(ApiServer server, String notice) {
+        synchronized (server.store()) {
+            server.store().dealNotice = notice;
+        }
+    }
+
     // ---- trading ----
 
     /** The market's figures and the price ranges that orders must keep to. */
@@ -159,7 +169,7 @@ public class TradeApi {
         data.addProperty("deal_buy_price_end", text(market, "buy_price_end"));
         data.addProperty("deal_sale_price_start", text(market, "sale_price_start"));
         data.addProperty("deal_sale_price_end", text(market, "sale_price_end"));
-        data.addProperty("deal_notice", text(market, "notice"));
+        data.addProperty("deal_notice", store.dealNotice);
         return ApiServer.Reply.ok(data);
     }
 
