@@ -51,8 +51,8 @@ public class LoginJobsTest {
 
     /** The image-code dialog now shown, once its code has been drawn. */
     static ReCodeDialog codeDialog() {
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof ReCodeDialog && ShadowDialog.getLatestDialog().isShowing());
         ReCodeDialog dialog = (ReCodeDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
         Wait.until(() -> TestApiServer.api().imageCode(dialog.get_unique_num()) != null);
         return dialog;
     }
