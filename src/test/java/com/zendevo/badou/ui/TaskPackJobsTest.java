@@ -53,11 +53,14 @@ public class TaskPackJobsTest {
         Wait.until(() -> rows(0).size() == 7);
     }
 
-    /** The rows shown on page i of the tab, each as its texts. */
-    private List<View> rows(int i) {
+    private View page(int i) {
         ViewPager pages = main.findViewById(R.id.vp_viewpager);
-        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(i).getView();
-        RecyclerView list = first(page, RecyclerView.class, v -> true);
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(i).getView();
+    }
+
+    /** The rows shown on page i of the tab. */
+    private List<View> rows(int i) {
+        RecyclerView list = first(page(i), RecyclerView.class, v -> true);
         List<View> rows = new ArrayList<>();
         for (int r = 0; list != null && r < list.getChildCount(); r++) {
             rows.add(list.getChildAt(r));
@@ -104,9 +107,9 @@ public class TaskPackJobsTest {
         assertEquals(Arrays.asList("初级任务包", "任务包兑换所需：10金币/10金豆", "总共奖励金币：12金币", "每日完成任务领取奖励",
                 "活跃度：+1", "期限：30天", "兑换"), texts(rows(0).get(1)));
         openPage(1);
-        assertTrue(rows(1).isEmpty());
+        assertEquals(Arrays.asList("暂无任务包"), texts(page(1)));
         openPage(2);
-        assertTrue(rows(2).isEmpty());
+        assertEquals(Arrays.asList("暂无任务包"), texts(page(2)));
     }
 
     @Test
