@@ -120,6 +120,11 @@ public class TaskFragment extends Fragment {
      * Back to page 1 with the same requests as getData. isGetting is left as it is.
      */
     public void refresh() {
+        // A page that the pager has not added yet has no activity for its rows; it loads its own
+        // list when it is made.
+        if (getActivity() == null) {
+            return;
+        }
         page = 1;
         if (type == 0) {
             NetWorkManager.getInstance().getTaskBag(type).subscribe(data -> {
