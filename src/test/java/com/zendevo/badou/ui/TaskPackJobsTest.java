@@ -28,6 +28,7 @@ import com.zendevo.badou.view.Mdialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -48,6 +49,10 @@ public class TaskPackJobsTest {
     @Before
     public void signedInOnTheTaskPackTab() throws Exception {
         Session.signUpAndIn();
+        taskPackTab();
+    }
+
+    private void taskPackTab() {
         main = Screens.startApp();
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(2).performClick();
         Wait.until(() -> rows(0).size() == 7);
@@ -129,13 +134,30 @@ public class TaskPackJobsTest {
         Wait.until(() -> "5".equals(OnScreen.figure(OnScreen.root(main), "金币")));
     }
 
+    /**
+     * The screen whose task-pack tab sent a signed-out user to log in stays behind the one opened
+     * after the login, and hears of the exchange too: the app must not crash on it.
+     */
     @Test
-    public void exchangesAPackForBeans() {
+    public void exchangesAPackForBeansAfterTheLoginGate() throws Exception {
+        SPUtils.saveUser("");
+        LoginJobsTest.loginScreen();
+        Session.signUpAndIn();
+        taskPackTab();
         HomeApi.setBalance(server, SPUtils.getUid(), "bean", "100");
-        Dialog dialog = exchange("中级任务包", R.id.check_jd);
-        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(dialog.isShowing());
-        openPage(1);
-        Wait.until(() -> names(1).equals(Arrays.asList("中级任务包")));
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = thread.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        thread.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            Dialog dialog = exchange("中级任务包", R.id.check_jd);
+            assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+            assertFalse(dialog.isShowing());
+            openPage(1);
+            Wait.until(() -> names(1).equals(Arrays.asList("中级任务包")));
+        } finally {
+            thread.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 }
