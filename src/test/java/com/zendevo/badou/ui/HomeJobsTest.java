@@ -21,7 +21,6 @@ import com.zendevo.badou.Screens;
 import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
-import com.zendevo.badou.event.UpdataUser;
 import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.HomeApi;
@@ -33,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +51,13 @@ public class HomeJobsTest {
         Session.signUpAndIn();
     }
 
+    /** The home tab once its notices and the user's figures have come. */
+    private static MainActivity homeTab() {
+        MainActivity main = Screens.startApp();
+        Wait.until(() -> main.findViewById(R.id.tv_warning_content) != null && !text(main, R.id.active_value).isEmpty());
+        return main;
+    }
+
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -66,10 +71,10 @@ public class HomeJobsTest {
     public void showsTheBannerNoticesHotPickAndTheUsersFigures() throws Exception {
         HomeApi.setBalance(server, SPUtils.getUid(), "coin", "10");
         assertTrue(Session.await(NetWorkManager.getInstance().exchangeTaskBook("2", "1")));
-        MainActivity main = Screens.startApp();
+        MainActivity main = homeTab();
 
         ViewPager banner = first(main.findViewById(R.id.id_banner), ViewPager.class, v -> true);
-        assertEquals(2, banner.getAdapter().getCount());
+        Wait.until(() -> banner.getAdapter().getCount() == 2);
         picture(first(banner, ImageView.class, v -> true));
         ViewFlipper notices = main.findViewById(R.id.view_flipper);
         List<String> titles = new ArrayList<>();
@@ -89,7 +94,7 @@ public class HomeJobsTest {
 
     @Test
     public void theNoticesLevelsAndHotPickOpenTheirPages() {
-        MainActivity main = Screens.startApp();
+        MainActivity main = homeTab();
         main.findViewById(R.id.tv_warning_content).performClick();
         assertEquals("最新公告", webPageTitle(main));
         tap(root(main), "更多");
@@ -104,7 +109,7 @@ public class HomeJobsTest {
 
     @Test
     public void theMenusOpenTheHallsAndPagesAndAskForWhatIsMissing() throws Exception {
-        MainActivity main = Screens.startApp();
+        MainActivity main = homeTab();
         tap(root(main), "发布悬赏");
         assertEquals("请先实名", ShadowToast.getTextOfLatestToast());
         tap(root(main), "发布广告");
@@ -120,8 +125,7 @@ public class HomeJobsTest {
 
         RealName.verify();
         assertTrue(Session.await(NetWorkManager.getInstance().setTradePwdCenter("123456", "123456")));
-        EventBus.getDefault().post(new UpdataUser());
-        Wait.settle();
+        main = homeTab();
         tap(root(main), "发布悬赏");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof GoOfferDialog && dialog.isShowing());
@@ -131,7 +135,7 @@ public class HomeJobsTest {
 
     @Test
     public void tappingTheAdOfTheDailyCircleSignsInOnce() {
-        MainActivity main = Screens.startApp();
+        MainActivity main = homeTab();
         main.findViewById(R.id.day_circleview).performClick();
         Wait.settle();
         Dialog ad = ShadowDialog.getLatestDialog();
@@ -150,7 +154,7 @@ public class HomeJobsTest {
 
     @Test
     public void backTwiceWithinTwoSecondsExits() {
-        MainActivity main = Screens.startApp();
+        MainActivity main = homeTab();
         SecurityManager before = System.getSecurityManager();
         List<Integer> exits = new ArrayList<>();
         System.setSecurityManager(new SecurityManager() {

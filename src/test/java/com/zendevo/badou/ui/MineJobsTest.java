@@ -2,6 +2,7 @@ package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.ui.HomeJobsTest.webPageTitle;
 import static com.zendevo.badou.ui.OnScreen.figure;
+import static com.zendevo.badou.ui.OnScreen.find;
 import static com.zendevo.badou.ui.OnScreen.first;
 import static com.zendevo.badou.ui.OnScreen.root;
 import static com.zendevo.badou.ui.OnScreen.tap;
@@ -62,10 +63,9 @@ public class MineJobsTest {
         Wait.until(() -> grid().getChildCount() > 0);
     }
 
-    /** What the tab shows once the server's user has changed and the app has been told. */
-    private void userChanged() {
+    /** Tells the app that the server's user has changed, as the screens that change it do. */
+    private static void userChanged() {
         EventBus.getDefault().post(new UpdataUser());
-        Wait.settle();
     }
 
     private GridView grid() {
@@ -118,6 +118,7 @@ public class MineJobsTest {
 
         RealName.verify();
         userChanged();
+        Wait.until(() -> find(root(main), "已实名") != null);
         tap(root(main), "已实名");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AuthNameDialog && dialog.isShowing());
@@ -149,6 +150,7 @@ public class MineJobsTest {
 
         AuthApi.makeCityPartner(server, SPUtils.getUid(), "浙江", "杭州");
         userChanged();
+        Wait.until(() -> tiles().size() == 13);
         assertEquals("宣传海报", tiles().get(12));
         opens("城市合伙人", MyCityPartnerActivity.class);
         opens("宣传海报", CityPartnerBannerActivity.class);

@@ -53,7 +53,8 @@ public class OfferedJobsTest {
     private static MainActivity offersTab() {
         MainActivity main = Screens.startApp();
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(1).performClick();
-        Wait.until(() -> rows(OnScreen.root(main), R.id.lp_g).size() == 6);
+        View screen = OnScreen.root(main);
+        Wait.until(() -> rows(screen, R.id.ll_root).size() == 4 && rows(screen, R.id.lp_g).size() == 6);
         return main;
     }
 

@@ -99,6 +99,11 @@ public class SettingJobsTest {
     public void onTheSettingsScreen() throws Exception {
         phone = Session.signUpAndIn();
         nick = phone.substring(0, 3) + "****" + phone.substring(7);
+        openSettings();
+    }
+
+    /** The settings screen as the me tab's settings icon opens it, once the user has come. */
+    private void openSettings() {
         main = Screens.startApp();
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
         Wait.settle();
@@ -137,7 +142,7 @@ public class SettingJobsTest {
         type(root(set), "再次输入交易密码", "123456");
         tap(root(set), "确定");
         Wait.until(() -> "设置成功".equals(toast()));
-        Wait.settle();
+        openSettings();
 
         tap(root(settings), "交易密码");
         ResetPasswordActivity reset = Screens.next(settings, ResetPasswordActivity.class);

@@ -138,7 +138,7 @@ public class TradeJobsTest {
         String seller = await(manager.getUserInfo()).getNick_name();
         trader();
         tradeTab();
-        assertEquals("1.50", figure(root(main), "指导价"));
+        Wait.until(() -> "1.50".equals(figure(root(main), "指导价")));
         List<String> buy = rows().get(0);
         assertEquals(Arrays.asList("单价:1.5", "数量:10", "成交单:0", "卖给TA"), buy.subList(2, 6));
 
@@ -173,8 +173,9 @@ public class TradeJobsTest {
         TradeApi.setNotice(server, "今日交易时间 9:00-21:00");
         trader();
         tradeTab();
+        Wait.until(() -> ShadowDialog.getLatestDialog() instanceof NoticeDialog);
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(notice instanceof NoticeDialog && notice.isShowing());
+        assertTrue(notice.isShowing());
         assertEquals("今日交易时间 9:00-21:00", ((TextView) notice.findViewById(R.id.tv_content)).getText().toString());
         notice.findViewById(R.id.btn_ok).performClick();
         assertFalse(notice.isShowing());
