@@ -22,7 +22,9 @@ import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
 import com.zendevo.badou.event.ShareAd;
+import com.zendevo.badou.model.OfferBean;
 import com.zendevo.badou.model.WeiXin;
+import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
 
 import java.util.ArrayList;
@@ -104,8 +106,12 @@ public class OfferedJobsTest {
 
         List<View> offers = rows(screen, R.id.ll_root);
         assertEquals(Arrays.asList("下载注册领奖励", "绑卡认证", "关注公众号", "商品好评截图"), titles(offers, R.id.title));
-        assertEquals(Arrays.asList("下载注册领奖励", "金币任务", "已参与", "2人", "剩余", "18", "50"), texts(offers.get(0)));
-        assertEquals(Arrays.asList("绑卡认证", "现金任务", "已参与", "2人", "剩余", "8", "3.00", "10", "金币"), texts(offers.get(1)));
+        // Other tests join and give up these seeded offers: the counts are the server's of now.
+        List<OfferBean> top = Session.await(NetWorkManager.getInstance().topOffer());
+        assertEquals(Arrays.asList("下载注册领奖励", "金币任务", "已参与", top.get(0).getAlready_num() + "人", "剩余",
+                top.get(0).getLeft_num(), "50"), texts(offers.get(0)));
+        assertEquals(Arrays.asList("绑卡认证", "现金任务", "已参与", top.get(1).getAlready_num() + "人", "剩余",
+                top.get(1).getLeft_num(), "3.00", "10", "金币"), texts(offers.get(1)));
         List<View> ads = rows(screen, R.id.lp_g);
         assertEquals(Arrays.asList("家政保洁上门服务", "社区团购每日特价", "休闲小游戏上线", "理财知识课堂", "洗衣店开业", "网店新品上架"),
                 titles(ads, R.id.tv_title));
