@@ -9,15 +9,10 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 import java.util.Random;
-
-import javax.imageio.ImageIO;
 
 import static com.zendevo.badou.server.ApiServer.ERR_PARAM;
 
@@ -405,12 +400,6 @@ public class AccountApi {
             g.drawString(String.valueOf(code.charAt(i)), 10 + i * 21, 30 + random.nextInt(5) - 2);
         }
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
+        return ApiServer.png(image);
     }
 }

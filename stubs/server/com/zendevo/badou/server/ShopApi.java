@@ -8,9 +8,7 @@ import com.google.gson.JsonParser;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -29,8 +27,6 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.Function;
 import java.util.stream.Collectors;
-
-import javax.imageio.ImageIO;
 
 import static com.zendevo.badou.server.ApiServer.ERR_PARAM;
 
@@ -767,13 +763,7 @@ public class ShopApi {
         g.setColor(Color.decode(color));
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        store.files.put(name, new Store.StoredFile(name, "image/png", out.toByteArray()));
+        store.files.put(name, new Store.StoredFile(name, "image/png", ApiServer.png(image)));
         return name;
     }
 
