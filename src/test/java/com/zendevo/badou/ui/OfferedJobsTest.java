@@ -102,7 +102,9 @@ public class OfferedJobsTest {
     public void showsTheTopOffersAndTopAdsThatOpenTheirPages() throws Exception {
         MainActivity main = offersTab();
         View screen = OnScreen.root(main);
-        picture(first(main.findViewById(R.id.id_banner), ImageView.class, v -> true));
+        // The home tab's banner, hidden behind this tab, comes first in the tree: this tab's is the shown one.
+        View banner = first(screen, View.class, v -> v.getId() == R.id.id_banner);
+        picture(first(banner, ImageView.class, v -> true));
 
         List<View> offers = rows(screen, R.id.ll_root);
         assertEquals(Arrays.asList("下载注册领奖励", "绑卡认证", "关注公众号", "商品好评截图"), titles(offers, R.id.title));
