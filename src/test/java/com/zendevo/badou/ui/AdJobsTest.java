@@ -1,9 +1,11 @@
 package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.Session.await;
-import static com.zendevo.badou.ui.AuthAds.field;
-import static com.zendevo.badou.ui.AuthAds.shows;
-import static com.zendevo.badou.ui.AuthAds.text;
+import static com.zendevo.badou.ui.OnScreen.field;
+import static com.zendevo.badou.ui.OnScreen.root;
+import static com.zendevo.badou.ui.OnScreen.shows;
+import static com.zendevo.badou.ui.OnScreen.text;
+import static com.zendevo.badou.ui.OnScreen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -38,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Ads: publishing one from the home menu (tags, poster, stall, pay type and trade password), my
@@ -47,8 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AdJobsTest {
     private static final String TRADE_PWD = "123456";
-    private static final int[] KEYS = {R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4,
-            R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9};
 
     private final ApiServer server = TestApiServer.api();
     private final NetWorkManager manager = NetWorkManager.getInstance();
@@ -66,14 +65,14 @@ public class AdJobsTest {
     private void adsPublished(int count) {
         for (int i = 1; i <= count; i++) {
             assertTrue(await(manager.publishAd("广告" + i, "内容" + i, "1", "1",
-                    AuthAds.newPicture().getPath(), TRADE_PWD, "1")));
+                    OnScreen.newPicture("poster").getPath(), TRADE_PWD, "1")));
         }
     }
 
     /** The me tab's 我的广告 tile. */
     private static MyAdActivity openMyAds() {
         MainActivity main = Screens.startApp();
-        AuthAds.tapMenu(AuthAds.meTab(main), "我的广告");
+        OnScreen.tapMenu(OnScreen.meTab(main), "我的广告");
         return Screens.next(main, MyAdActivity.class);
     }
 
@@ -81,10 +80,7 @@ public class AdJobsTest {
     private static void pay(String payType) {
         Dialog payTypes = ShadowDialog.getLatestDialog();
         text(payTypes.getWindow().getDecorView(), payType).performClick();
-        View keys = ShadowDialog.getLatestDialog().findViewById(R.id.pay_view);
-        for (char digit : TRADE_PWD.toCharArray()) {
-            keys.findViewById(KEYS[digit - '0']).performClick();
-        }
+        OnScreen.typePassword(TRADE_PWD);
     }
 
     /**
@@ -92,27 +88,23 @@ public class AdJobsTest {
      * my ads, once they list just the title.
      */
     private static MyAdActivity publishAndSeeMyAds(PublishAdActivity form, String payType, String title) {
-        text(form, "发布").performClick();
+        text(root(form), "发布").performClick();
         pay(payType);
         Wait.until(() -> "提交成功".equals(toast()));
         AdListActivity hall = Screens.next(form, AdListActivity.class);
-        text(hall, "我的广告").performClick();
+        text(root(hall), "我的广告").performClick();
         MyAdActivity mine = Screens.next(hall, MyAdActivity.class);
         Wait.until(() -> rowTitles(myAds(mine, 0), R.id.tv_title).equals(Arrays.asList(title)));
         return mine;
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     /** The home tab's menu entry, scrolled to. */
     private static TextView homeMenu(MainActivity main, String label) {
         RecyclerView home = main.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 20 && !shows(main, label); i++) {
+        for (int i = 0; i < 20 && !shows(root(main), label); i++) {
             home.scrollBy(0, 300);
         }
-        return text(main, label);
+        return text(root(main), label);
     }
 
     private static void tapTab(TabLayout tabs, int index) {
@@ -168,24 +160,24 @@ public class AdJobsTest {
         MainActivity main = Screens.startApp();
         homeMenu(main, "发布广告").performClick();
         PublishAdActivity publish = Screens.next(main, PublishAdActivity.class);
-        text(publish, "发布").performClick();
+        text(root(publish), "发布").performClick();
         assertEquals("请输入标题", toast());
 
-        field(publish, "标题").setText("新店开张");
-        field(publish, "内容").setText("全场八折");
-        text(publish, "发布").performClick();
+        field(root(publish), "标题").setText("新店开张");
+        field(root(publish), "内容").setText("全场八折");
+        text(root(publish), "发布").performClick();
         assertEquals("请选择标签", toast());
-        Wait.until(() -> shows(publish, "电商购物") && shows(publish, "500"));
-        text(publish, "电商购物").performClick();
-        text(publish, "发布").performClick();
+        Wait.until(() -> shows(root(publish), "电商购物") && shows(root(publish), "500"));
+        text(root(publish), "电商购物").performClick();
+        text(root(publish), "发布").performClick();
         assertEquals("请选择海报", toast());
-        AuthAds.image(publish.getWindow().getDecorView(), "海报").performClick();
-        AuthAds.pickPicture(publish);
-        assertTrue(AuthAds.image(publish.getWindow().getDecorView(), "删除").isShown());
-        text(publish, "发布").performClick();
+        OnScreen.image(root(publish), "海报").performClick();
+        OnScreen.pickPicture(publish);
+        assertTrue(OnScreen.image(root(publish), "删除").isShown());
+        text(root(publish), "发布").performClick();
         assertEquals("请选择投放量", toast());
-        text(publish, "500").performClick();
-        assertTrue(shows(publish, "45元/450"));
+        text(root(publish), "500").performClick();
+        assertTrue(shows(root(publish), "45元/450"));
 
         MyAdActivity mine = publishAndSeeMyAds(publish, "余额支付", "新店开张");
         assertEquals("审核中", ((TextView) myAds(mine, 0).getChildAt(0).findViewById(R.id.status)).getText().toString());
@@ -219,9 +211,9 @@ public class AdJobsTest {
 
         text(myAds(mine, 0), "编辑").performClick();
         PublishAdActivity edit = Screens.next(mine, PublishAdActivity.class);
-        Wait.until(() -> "广告1".equals(field(edit, "标题").getText().toString()) && shows(edit, "10元/100"));
-        assertTrue(text(edit, "生活服务").isSelected());
-        field(edit, "标题").setText("广告1（新）");
+        Wait.until(() -> "广告1".equals(field(root(edit), "标题").getText().toString()) && shows(root(edit), "10元/100"));
+        assertTrue(text(root(edit), "生活服务").isSelected());
+        field(root(edit), "标题").setText("广告1（新）");
         MyAdActivity again = publishAndSeeMyAds(edit, "金币支付", "广告1（新）");
 
         text(myAds(again, 0), "放弃").performClick();

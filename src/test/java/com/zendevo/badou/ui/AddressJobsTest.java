@@ -47,10 +47,10 @@ public class AddressJobsTest {
     /** The me tab's settings icon, then 收货地址. */
     private static MyAddressActivity addressList() {
         MainActivity main = Screens.startApp();
-        ViewGroup header = ShopUi.meTab(main).findViewById(R.id.ll_header);
+        ViewGroup header = OnScreen.meTab(main).findViewById(R.id.ll_header);
         header.getChildAt(header.getChildCount() - 1).performClick();
         SettingActivity settings = Screens.next(main, SettingActivity.class);
-        ShopUi.tap(ShopUi.root(settings), "收货地址");
+        OnScreen.tap(OnScreen.root(settings), "收货地址");
         return Screens.next(settings, MyAddressActivity.class);
     }
 
@@ -76,17 +76,17 @@ public class AddressJobsTest {
     @Test
     public void anAddressIsAddedWithTheRegionPickerAndListed() {
         MyAddressActivity list = addressList();
-        ShopUi.tap(ShopUi.root(list), "添加新地址");
+        OnScreen.tap(OnScreen.root(list), "添加新地址");
         AddAddressActivity form = Screens.next(list, AddAddressActivity.class);
-        View root = ShopUi.root(form);
-        assertTrue(ShopUi.texts(root).contains("添加新地址"));
+        View root = OnScreen.root(form);
+        assertTrue(OnScreen.texts(root).contains("添加新地址"));
 
-        ShopUi.tap(root, "保存");
+        OnScreen.tap(root, "保存");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         ((TextView) form.findViewById(R.id.et_receiver)).setText("赵六");
         ((TextView) form.findViewById(R.id.et_phone)).setText("13600000000");
         ((TextView) form.findViewById(R.id.et_detail_address)).setText("江南大道3号");
-        ShopUi.tap(root, "保存");
+        OnScreen.tap(root, "保存");
         assertEquals("请选择所在区域", ShadowToast.getTextOfLatestToast());
 
         form.findViewById(R.id.rl_area).performClick();
@@ -101,7 +101,7 @@ public class AddressJobsTest {
         assertEquals("浙江省 杭州市 滨江区", ((TextView) form.findViewById(R.id.tv_area)).getText().toString());
         form.findViewById(R.id.cb_switcher).performClick();
 
-        ShopUi.tap(root, "保存");
+        OnScreen.tap(root, "保存");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
         Wait.until(() -> rows(list).size() == 1);
@@ -118,20 +118,20 @@ public class AddressJobsTest {
                 "张三 13800000000 浙江省杭州市西湖区 文三路1号 false"), rows(list));
 
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        ShopUi.tap(rows.getChildAt(1), "编辑");
+        OnScreen.tap(rows.getChildAt(1), "编辑");
         AddAddressActivity form = Screens.next(list, AddAddressActivity.class);
-        View root = ShopUi.root(form);
-        assertTrue(ShopUi.texts(root).contains("编辑地址"));
+        View root = OnScreen.root(form);
+        assertTrue(OnScreen.texts(root).contains("编辑地址"));
         TextView name = form.findViewById(R.id.et_receiver);
         assertEquals("张三", name.getText().toString());
         assertEquals("文三路1号", ((TextView) form.findViewById(R.id.et_detail_address)).getText().toString());
         name.setText("张三丰");
         ((TextView) form.findViewById(R.id.et_phone)).setText("13811111111");
-        ShopUi.tap(root, "保存");
+        OnScreen.tap(root, "保存");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         Wait.until(() -> rows(list).contains("张三丰 13811111111 浙江省杭州市西湖区 文三路1号 false"));
 
-        ShopUi.tap(rows.getChildAt(0), "删除");
+        OnScreen.tap(rows.getChildAt(0), "删除");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         Wait.until(() -> rows(list).size() == 1);
         assertEquals(Arrays.asList("张三丰 13811111111 浙江省杭州市西湖区 文三路1号 false"), rows(list));

@@ -21,7 +21,6 @@ import com.zendevo.badou.Wait;
 import com.zendevo.badou.model.AlipayAccount;
 import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
-import com.zendevo.badou.server.AuthApi;
 import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
 import com.zendevo.badou.wxapi.WXPayEntryActivity;
@@ -30,7 +29,6 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,18 +50,18 @@ public class BalanceJobsTest {
     /** The me tab's balance card. */
     private static MyMonkeyActivity balance() {
         MainActivity main = Screens.startApp();
-        ShopUi.meTab(main).findViewById(R.id.card_rl).performClick();
+        OnScreen.meTab(main).findViewById(R.id.card_rl).performClick();
         return Screens.next(main, MyMonkeyActivity.class);
     }
 
     private static List<String> records(MyMonkeyActivity screen) {
-        return ShopUi.rows(screen.findViewById(R.id.item_recycler_view));
+        return OnScreen.rows(screen.findViewById(R.id.item_recycler_view));
     }
 
     /** What the recharge button leads to, with this amount typed. */
     private static void recharge(MyMonkeyActivity screen, String amount) {
         ((EditText) screen.findViewById(R.id.edit_recharge)).setText(amount);
-        ShopUi.tap(ShopUi.root(screen), "充值");
+        OnScreen.tap(OnScreen.root(screen), "充值");
     }
 
     @Test
@@ -74,7 +72,7 @@ public class BalanceJobsTest {
         String time = await(manager.applyWithdraw(account.getId(), "30", "0")).getCreate_time();
 
         MyMonkeyActivity screen = balance();
-        assertTrue(ShopUi.texts(ShopUi.root(screen)).contains("70"));
+        assertTrue(OnScreen.texts(OnScreen.root(screen)).contains("70"));
         Wait.until(() -> records(screen).size() == 1);
         assertEquals(Arrays.asList("提现 " + time + " -30"), records(screen));
     }
@@ -91,7 +89,7 @@ public class BalanceJobsTest {
 
         recharge(screen, "50");
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(Arrays.asList("选择支付方式", "支付宝", "微信"), ShopUi.texts(choice.getWindow().getDecorView()).subList(0, 3));
+        assertEquals(Arrays.asList("选择支付方式", "支付宝", "微信"), OnScreen.texts(choice.getWindow().getDecorView()).subList(0, 3));
         choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Wait.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         Wait.until(() -> ((TextView) screen.findViewById(R.id.edit_recharge)).getText().length() == 0);
@@ -112,30 +110,28 @@ public class BalanceJobsTest {
 
     @Test
     public void theWholeBalanceIsWithdrawnToTheVerifiedAccountAndListedInTheHistory() throws Exception {
-        String uniqueNum = Session.shownImageCode();
-        JSONObject fee = new JSONObject(await(manager.wechat_pay("张三", "zs@example.com", server.imageCode(uniqueNum), uniqueNum)));
-        AuthApi.notifyPaid(server, fee.getJSONObject("data").getJSONObject("wechatOrder").getString("out_trade_no"));
-        assertEquals("0", await(manager.idCardVerify("张三", "330106199003071236")));
+        RealName.feePaid();
+        RealName.idTaken();
         HomeApi.setBalance(server, SPUtils.getUid(), "balance", "100");
 
         MyMonkeyActivity screen = balance();
-        ShopUi.tap(ShopUi.root(screen), "提现");
+        OnScreen.tap(OnScreen.root(screen), "提现");
         Dialog dialog = ShadowDialog.getLatestDialog();
         View dialogView = dialog.getWindow().getDecorView();
         assertEquals(Arrays.asList("确认提现", "支付宝账号:zs@example.com", "姓名:张三", "提现金额(元):", "100"),
-                ShopUi.texts(dialogView).subList(0, 5));
+                OnScreen.texts(dialogView).subList(0, 5));
         dialogView.findViewById(R.id.btn_ok).performClick();
         Wait.until(() -> "提现成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
-        Wait.until(() -> ShopUi.texts(ShopUi.root(screen)).contains("0"));
+        Wait.until(() -> OnScreen.texts(OnScreen.root(screen)).contains("0"));
         Wait.until(() -> records(screen).size() == 1);
         assertTrue(records(screen).get(0), records(screen).get(0).startsWith("提现 ") && records(screen).get(0).endsWith(" -100"));
 
-        ShopUi.tap(ShopUi.root(screen), "提现记录");
+        OnScreen.tap(OnScreen.root(screen), "提现记录");
         CashMonkeyHistroy history = Screens.next(screen, CashMonkeyHistroy.class);
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        Wait.until(() -> ShopUi.rows(list).size() == 1);
+        Wait.until(() -> OnScreen.rows(list).size() == 1);
         String time = await(manager.getwithdrawList(1)).get(0).getCreate_time();
-        assertEquals(Arrays.asList(time + " 提现金额:100.00 审核中"), ShopUi.rows(list));
+        assertEquals(Arrays.asList(time + " 提现金额:100.00 审核中"), OnScreen.rows(list));
     }
 }

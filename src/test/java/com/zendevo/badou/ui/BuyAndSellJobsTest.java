@@ -13,7 +13,6 @@ import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
 import com.zendevo.badou.net.NetWorkManager;
-import com.zendevo.badou.paywindow.PayPassDialog;
 import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
@@ -24,15 +23,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Publishing a sell or a buy order from the trade tab with the trade password; it shows under my trades. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyAndSellJobsTest {
     static final String TRADE_PWD = "246810";
-    private static final int[] KEYS = {R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4,
-            R.id.key_5, R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9};
 
     private final ApiServer server = TestApiServer.api();
     private MainActivity main;
@@ -45,44 +41,35 @@ public class BuyAndSellJobsTest {
         return phone;
     }
 
-    /** Types the password on the password pad that is showing. */
-    static void enterTradePassword(String pwd) {
-        PayPassDialog pad = (PayPassDialog) ShadowDialog.getLatestDialog();
-        for (char digit : pwd.toCharArray()) {
-            pad.getPayViewPass().findViewById(KEYS[digit - '0']).performClick();
-        }
-        Wait.settle();
-    }
-
     private BuyAndSellActivity openFromTradeTab(String button) {
         main = Screens.startApp();
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(3).performClick();
         Wait.settle();
-        TradeViews.tap(main.findViewById(R.id.contentLayout), button);
+        OnScreen.tap(main.findViewById(R.id.contentLayout), button);
         return Screens.next(main, BuyAndSellActivity.class);
     }
 
     /** The rows of my trades' tab, opened from the trade tab. */
     private List<String> myTrades(String tab) {
-        TradeViews.tap(main.findViewById(R.id.contentLayout), "我的交易");
+        OnScreen.tap(main.findViewById(R.id.contentLayout), "我的交易");
         MyTransactionActivity trades = Screens.next(main, MyTransactionActivity.class);
-        TradeViews.tap(trades.findViewById(R.id.tabs), tab);
-        return TradeViews.rows(TradeViews.page(trades.findViewById(R.id.vp_viewpager)).findViewById(R.id.recycler_view));
+        OnScreen.tap(trades.findViewById(R.id.tabs), tab);
+        return OnScreen.rows(OnScreen.page(trades.findViewById(R.id.vp_viewpager)).findViewById(R.id.recycler_view));
     }
 
     @Test
     public void aSellOrderIsPublishedWithTheTradePassword() throws IOException {
         signUpTrader(server, 100);
         BuyAndSellActivity sell = openFromTradeTab("我要卖");
-        TradeViews.tap(sell.getWindow().getDecorView(), "发布");
+        OnScreen.tap(OnScreen.root(sell), "发布");
         assertEquals("请输入卖出数量", ShadowToast.getTextOfLatestToast());
 
         ((EditText) sell.findViewById(R.id.sell_cout)).setText("30");
         ((EditText) sell.findViewById(R.id.sell_price)).setText("1.5");
         Wait.settle();
-        assertEquals("45", TradeViews.besides(sell.getWindow().getDecorView(), "总价"));
-        TradeViews.tap(sell.getWindow().getDecorView(), "发布");
-        enterTradePassword(TRADE_PWD);
+        assertEquals("45", OnScreen.besides(OnScreen.root(sell), "总价"));
+        OnScreen.tap(OnScreen.root(sell), "发布");
+        OnScreen.typePassword(TRADE_PWD);
         assertEquals("发布交易成功", ShadowToast.getTextOfLatestToast());
         assertTrue(sell.isFinishing());
 
@@ -98,17 +85,17 @@ public class BuyAndSellJobsTest {
         ((EditText) buy.findViewById(R.id.buy_count)).setText("10");
         ((EditText) buy.findViewById(R.id.buy_price)).setText("2");
         Wait.settle();
-        assertEquals("20", TradeViews.besides(buy.getWindow().getDecorView(), "总价"));
+        assertEquals("20", OnScreen.besides(OnScreen.root(buy), "总价"));
 
-        TradeViews.tap(buy.getWindow().getDecorView(), "不溢价");
+        OnScreen.tap(OnScreen.root(buy), "不溢价");
         ((NumberPicker) buy.findViewById(R.id.sdk_picker_wheel)).setValue(2);
         buy.findViewById(R.id.sdk_picker_submit).performClick();
         Wait.settle();
-        assertEquals("1.5倍", TradeViews.besides(buy.getWindow().getDecorView(), "是否溢价"));
-        assertEquals("30", TradeViews.besides(buy.getWindow().getDecorView(), "总价"));
+        assertEquals("1.5倍", OnScreen.besides(OnScreen.root(buy), "是否溢价"));
+        assertEquals("30", OnScreen.besides(OnScreen.root(buy), "总价"));
 
-        TradeViews.tap(buy.getWindow().getDecorView(), "发布");
-        enterTradePassword(TRADE_PWD);
+        OnScreen.tap(OnScreen.root(buy), "发布");
+        OnScreen.typePassword(TRADE_PWD);
         assertEquals("发布交易成功", ShadowToast.getTextOfLatestToast());
 
         List<String> buying = myTrades("买入");

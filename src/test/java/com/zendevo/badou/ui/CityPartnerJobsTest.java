@@ -1,7 +1,8 @@
 package com.zendevo.badou.ui;
 
-import static com.zendevo.badou.ui.AuthAds.shows;
-import static com.zendevo.badou.ui.AuthAds.text;
+import static com.zendevo.badou.ui.OnScreen.root;
+import static com.zendevo.badou.ui.OnScreen.shows;
+import static com.zendevo.badou.ui.OnScreen.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +23,6 @@ import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.AuthApi;
 import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
-
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,14 +47,14 @@ public class CityPartnerJobsTest {
 
     private void openMeTab() {
         main = Screens.startApp();
-        me = AuthAds.meTab(main);
+        me = OnScreen.meTab(main);
     }
 
     /** The me tab's 宣传海报 tile, a partner's own, with the list of banners. */
     private RecyclerView openBanners() {
-        AuthAds.tapMenu(me, "宣传海报");
+        OnScreen.tapMenu(me, "宣传海报");
         CityPartnerBannerActivity banners = Screens.next(main, CityPartnerBannerActivity.class);
-        return AuthAds.find(banners.getWindow().getDecorView(), RecyclerView.class, v -> true);
+        return OnScreen.first(root(banners), RecyclerView.class, v -> true);
     }
 
     /** The screen a tap on the view's box (its parent) opens: the web page's title, or the screen's class. */
@@ -67,22 +66,22 @@ public class CityPartnerJobsTest {
 
     @Test
     public void thePartnerPageShowsTheUserTheCityAndItsLinks() throws Exception {
-        AuthAds.faceChecks(Files.readAllBytes(AuthAds.newPicture().toPath()));
+        RealName.faceChecks(RealName.face());
         HomeApi.setBalance(server, SPUtils.getUid(), "balance", "12.50");
         HomeApi.setBalance(server, SPUtils.getUid(), "coin", "30");
         openMeTab();
-        AuthAds.tapMenu(me, "城市合伙人");
+        OnScreen.tapMenu(me, "城市合伙人");
         MyCityPartnerActivity partner = Screens.next(main, MyCityPartnerActivity.class);
-        Wait.until(() -> shows(partner, "浙江·杭州") && shows(partner, "我的余额:￥12.5"));
-        assertTrue(shows(partner, "30"));
-        assertTrue(shows(partner, "已实名"));
+        Wait.until(() -> shows(root(partner), "浙江·杭州") && shows(root(partner), "我的余额:￥12.5"));
+        assertTrue(shows(root(partner), "30"));
+        assertTrue(shows(root(partner), "已实名"));
 
-        assertEquals("我的金币记录", opens(partner, text(partner, "金币")));
-        assertEquals("我的金豆记录", opens(partner, text(partner, "金豆")));
-        assertEquals("我的团队", opens(partner, text(partner, "团队人数")));
-        assertEquals(MyMonkeyActivity.class.getName(), opens(partner, text(partner, "我的余额:￥12.5")));
+        assertEquals("我的金币记录", opens(partner, text(root(partner), "金币")));
+        assertEquals("我的金豆记录", opens(partner, text(root(partner), "金豆")));
+        assertEquals("我的团队", opens(partner, text(root(partner), "团队人数")));
+        assertEquals(MyMonkeyActivity.class.getName(), opens(partner, text(root(partner), "我的余额:￥12.5")));
 
-        ((View) text(partner, "已实名").getParent()).performClick();
+        ((View) text(root(partner), "已实名").getParent()).performClick();
         Dialog auth = ShadowDialog.getLatestDialog();
         assertEquals("姓名:张三", ((TextView) auth.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("微信账号:zs@example.com", ((TextView) auth.findViewById(R.id.tv_phone_name)).getText().toString());
@@ -93,13 +92,13 @@ public class CityPartnerJobsTest {
         openMeTab();
         RecyclerView list = openBanners();
         assertEquals(0, list.getAdapter().getItemCount());
-        text((Activity) list.getContext(), "上传").performClick();
-        AuthAds.pickPicture((Activity) list.getContext());
+        text(root((Activity) list.getContext()), "上传").performClick();
+        OnScreen.pickPicture((Activity) list.getContext());
         Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && list.getAdapter().getItemCount() == 1);
 
         RecyclerView again = openBanners();
         Wait.until(() -> again.getChildCount() == 1);
-        AuthAds.image(again, "删除").performClick();
+        OnScreen.image(again, "删除").performClick();
         Wait.until(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()) && again.getAdapter().getItemCount() == 0);
     }
 }

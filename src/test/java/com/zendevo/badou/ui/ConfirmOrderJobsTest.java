@@ -50,25 +50,25 @@ public class ConfirmOrderJobsTest {
         HomeApi.setBalance(server, SPUtils.getUid(), "coin", "1000");
         assertTrue(await(manager.makeAddress("张三", "13800000000", "330000", "330100", "330106", "文三路1号", "0")));
         ConfirmOrderActivity confirm = ShopUi.buy(false, 0);
-        View root = ShopUi.root(confirm);
+        View root = OnScreen.root(confirm);
         assertTrue(root.findViewById(R.id.tv_no_address).isShown());
         assertFalse(root.findViewById(R.id.pay_type_layout).isShown());
 
-        ShopUi.tap(root, "提交订单");
+        OnScreen.tap(root, "提交订单");
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
 
         root.findViewById(R.id.rl_address).performClick();
         MyAddressActivity addresses = Screens.next(confirm, MyAddressActivity.class);
-        ShopUi.tap(ShopUi.root(addresses), "张三");
+        OnScreen.tap(OnScreen.root(addresses), "张三");
         assertTrue(addresses.isFinishing());
         Wait.until(() -> text(root, R.id.tv_ad_name).equals("张三"));
         assertEquals("13800000000", text(root, R.id.tv_phone));
         assertEquals("浙江省杭州市西湖区 文三路1号", text(root, R.id.tv_address));
         assertFalse(root.findViewById(R.id.tv_no_address).isShown());
 
-        ShopUi.field(root, "备注").setText("请周末送达");
-        ShopUi.tap(root, "提交订单");
-        ShopUi.typePassword("135790");
+        OnScreen.field(root, "备注").setText("请周末送达");
+        OnScreen.tap(root, "提交订单");
+        OnScreen.typePassword("135790");
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         ShopOrderListActivity list = Screens.next(confirm, ShopOrderListActivity.class);
         assertTrue(confirm.isFinishing());
@@ -76,9 +76,9 @@ public class ConfirmOrderJobsTest {
         assertEquals(1, paid.size());
         assertTrue(paid.get(0), paid.get(0).contains("已支付"));
 
-        ShopUi.tap(ShopUi.orderTab(list, 2).getView(), paid.get(0).split(" ")[0]);
+        OnScreen.tap(ShopUi.orderTab(list, 2).getView(), paid.get(0).split(" ")[0]);
         ShopOrderInfoActivity info = Screens.next(list, ShopOrderInfoActivity.class);
-        List<String> shown = ShopUi.texts(ShopUi.root(info));
+        List<String> shown = OnScreen.texts(OnScreen.root(info));
         assertTrue(shown.toString(), shown.contains("请周末送达"));
         assertTrue(shown.toString(), shown.contains("浙江省杭州市西湖区 文三路1号"));
         assertTrue(shown.toString(), shown.contains("金币"));
@@ -88,11 +88,11 @@ public class ConfirmOrderJobsTest {
     @Test
     public void aCashGoodGoesToAlipayAndStaysUnpaid() {
         ConfirmOrderActivity confirm = ShopUi.buy(true, 1);
-        View root = ShopUi.root(confirm);
+        View root = OnScreen.root(confirm);
         assertTrue(root.findViewById(R.id.pay_type_layout).isShown());
         assertTrue(((CheckBox) root.findViewById(R.id.cb_zhifubao)).isChecked());
 
-        ShopUi.tap(root, "提交订单");
+        OnScreen.tap(root, "提交订单");
         Wait.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         ShopOrderListActivity list = Screens.next(confirm, ShopOrderListActivity.class);
         List<String> unpaid = ShopUi.orderRows(list, 1);
@@ -103,13 +103,13 @@ public class ConfirmOrderJobsTest {
     @Test
     public void weChatIsChosenAndItsUnpaidAnswerLeadsToTheOrderList() {
         ConfirmOrderActivity confirm = ShopUi.buy(true, 1);
-        View root = ShopUi.root(confirm);
+        View root = OnScreen.root(confirm);
         root.findViewById(R.id.rl_weixin).performClick();
         Wait.settle();
         assertTrue(((CheckBox) root.findViewById(R.id.cb_weixin)).isChecked());
         assertFalse(((CheckBox) root.findViewById(R.id.cb_zhifubao)).isChecked());
 
-        ShopUi.tap(root, "提交订单");
+        OnScreen.tap(root, "提交订单");
         Screens.next(confirm, WXPayEntryActivity.class);
         ShopOrderListActivity list = Screens.next(confirm, ShopOrderListActivity.class);
         assertTrue(confirm.isFinishing());

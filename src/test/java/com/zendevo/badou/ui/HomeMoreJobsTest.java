@@ -65,12 +65,12 @@ public class HomeMoreJobsTest {
     @Test
     public void theTasksUnderWayAreListedAndOpenTheirDetailPage() {
         HomeMoreActivity more = open("1");
-        assertTrue(ShopUi.texts(ShopUi.root(more)).contains("正在热抢"));
+        assertTrue(OnScreen.texts(OnScreen.root(more)).contains("正在热抢"));
         RecyclerView list = more.findViewById(R.id.recyclerView);
         List<String> expected = expected("1", true);
         assertEquals(3, expected.size());
-        Wait.until(() -> ShopUi.rows(list).size() == 3);
-        assertEquals(expected, ShopUi.rows(list));
+        Wait.until(() -> OnScreen.rows(list).size() == 3);
+        assertEquals(expected, OnScreen.rows(list));
 
         list.getChildAt(0).performClick();
         WebViewActivity web = Screens.next(more, WebViewActivity.class);
@@ -83,11 +83,11 @@ public class HomeMoreJobsTest {
     @Test
     public void theTasksToComeAreListedWithoutTheirButton() {
         HomeMoreActivity more = open("2");
-        assertTrue(ShopUi.texts(ShopUi.root(more)).contains("活动预告"));
+        assertTrue(OnScreen.texts(OnScreen.root(more)).contains("活动预告"));
         List<String> expected = expected("2", false);
         assertEquals(2, expected.size());
         RecyclerView list = more.findViewById(R.id.recyclerView);
-        Wait.until(() -> ShopUi.rows(list).size() == 2);
-        assertEquals(expected, ShopUi.rows(list));
+        Wait.until(() -> OnScreen.rows(list).size() == 2);
+        assertEquals(expected, OnScreen.rows(list));
     }
 }

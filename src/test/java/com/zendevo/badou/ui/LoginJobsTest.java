@@ -1,8 +1,11 @@
 package com.zendevo.badou.ui;
 
+import static com.zendevo.badou.ui.OnScreen.field;
+import static com.zendevo.badou.ui.OnScreen.meTab;
 import static com.zendevo.badou.ui.OnScreen.root;
+import static com.zendevo.badou.ui.OnScreen.shows;
 import static com.zendevo.badou.ui.OnScreen.tap;
-import static com.zendevo.badou.ui.OnScreen.type;
+import static com.zendevo.badou.ui.OnScreen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Signing in: login with the image code, registering, the lost password, unbinding the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,13 +77,9 @@ public class LoginJobsTest {
     }
 
     private static void logIn(LoginActivity login, String phone, String password) {
-        type(root(login), "请输入手机号", phone);
-        type(root(login), "请输入密码", password);
+        field(root(login), "请输入手机号").setText(phone);
+        field(root(login), "请输入密码").setText(password);
         login.findViewById(R.id.tv_login).performClick();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -104,9 +102,9 @@ public class LoginJobsTest {
         enterShownCode(codeDialog());
         Wait.until(login::isFinishing);
         MainActivity main = Screens.next(login, MainActivity.class);
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        meTab(main);
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
-        Wait.until(() -> OnScreen.find(root(main), masked) != null);
+        Wait.until(() -> shows(root(main), masked));
     }
 
     @Test
@@ -118,9 +116,9 @@ public class LoginJobsTest {
         assertEquals("请输入手机号", toast());
 
         String phone = Session.newPhone();
-        type(root(register), "请输入手机号", phone);
-        type(root(register), "请输入验证码", smsCode(register, phone));
-        type(root(register), "请输入密码", Session.PASSWORD);
+        field(root(register), "请输入手机号").setText(phone);
+        field(root(register), "请输入验证码").setText(smsCode(register, phone));
+        field(root(register), "请输入密码").setText(Session.PASSWORD);
         TextView button = register.findViewById(R.id.tv_login);
         button.performClick();
         Wait.until(() -> "完成注册".equals(button.getText().toString()));
@@ -135,8 +133,8 @@ public class LoginJobsTest {
         LoginActivity login = loginScreen();
         tap(root(login), "忘记密码");
         ResetPasswordActivity reset = Screens.next(login, ResetPasswordActivity.class);
-        type(root(reset), "请输入手机号", phone);
-        type(root(reset), "请输入验证码", smsCode(reset, phone));
+        field(root(reset), "请输入手机号").setText(phone);
+        field(root(reset), "请输入验证码").setText(smsCode(reset, phone));
         ((EditText) reset.findViewById(R.id.password)).setText(NEW_PASSWORD);
         ((EditText) reset.findViewById(R.id.password2)).setText(NEW_PASSWORD + "0");
         reset.findViewById(R.id.tv_login).performClick();
@@ -165,8 +163,8 @@ public class LoginJobsTest {
         UnBindDeviceActivity unbind = Screens.next(login, UnBindDeviceActivity.class);
         unbind.findViewById(R.id.tv_login_get_verification_code).performClick();
         assertEquals("请输入手机号", toast());
-        type(root(unbind), "手机号", phone);
-        type(root(unbind), "验证码", smsCode(unbind, phone));
+        field(root(unbind), "手机号").setText(phone);
+        field(root(unbind), "验证码").setText(smsCode(unbind, phone));
         tap(root(unbind), "解绑设备");
         Wait.until(unbind::isFinishing);
         assertEquals("解绑设备成功", toast());

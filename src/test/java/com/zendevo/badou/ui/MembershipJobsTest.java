@@ -1,8 +1,9 @@
 package com.zendevo.badou.ui;
 
-import static com.zendevo.badou.ui.AuthAds.screenshotsReviewed;
-import static com.zendevo.badou.ui.AuthAds.shows;
-import static com.zendevo.badou.ui.AuthAds.text;
+import static com.zendevo.badou.ui.OnScreen.root;
+import static com.zendevo.badou.ui.OnScreen.shows;
+import static com.zendevo.badou.ui.OnScreen.text;
+import static com.zendevo.badou.ui.RealName.screenshotsReviewed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class MembershipJobsTest {
     /** The me tab's team page, whose H5 bridge call opens the membership screen. */
     private static OpeningPlusActivity openMembership() {
         MainActivity main = Screens.startApp();
-        AuthAds.tapMenu(AuthAds.meTab(main), "我的团队");
+        OnScreen.tapMenu(OnScreen.meTab(main), "我的团队");
         WebViewActivity page = Screens.next(main, WebViewActivity.class);
         WebView web = page.findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://h5.example//v1/user/openpluse?from=team"));
@@ -74,12 +75,12 @@ public class MembershipJobsTest {
     public void theLevelsAreShownAndPayingWantsThePersonalVerificationFirst() throws Exception {
         Session.signUpAndIn();
         OpeningPlusActivity plus = openMembership();
-        assertTrue(shows(plus, "橙子会员"));
+        assertTrue(shows(root(plus), "橙子会员"));
         Wait.until(() -> column(plus, 1).equals(Arrays.asList("0", "100", "300")));
         assertEquals(Arrays.asList("1", "3", "5"), column(plus, 2));
         assertEquals(Arrays.asList("0", "5", "10"), column(plus, 6));
 
-        text(plus, "立即开通").performClick();
+        text(root(plus), "立即开通").performClick();
         assertEquals("请先通过个人认证", ShadowToast.getTextOfLatestToast());
     }
 
@@ -88,7 +89,7 @@ public class MembershipJobsTest {
         screenshotsReviewed(Session.signUpAndIn(), true, "");
         OpeningPlusActivity plus = openMembership();
         Wait.settle(); // paying is let through once the user's data is in
-        text(plus, "立即开通").performClick();
+        text(root(plus), "立即开通").performClick();
         Wait.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.image) != null);
         Dialog payment = ShadowDialog.getLatestDialog();
         assertTrue(payment.isShowing());
@@ -107,9 +108,9 @@ public class MembershipJobsTest {
         assertTrue(Session.await(NetWorkManager.getInstance().balancePay()));
         OpeningPlusActivity plus = openMembership();
 
-        Wait.until(() -> shows(plus, phone));
-        assertTrue(AuthAds.find(plus.getWindow().getDecorView(), TextView.class,
+        Wait.until(() -> shows(root(plus), phone));
+        assertTrue(OnScreen.first(root(plus), TextView.class,
                 v -> v.getText().toString().matches("我的邀请码:[A-Z0-9]{6}")) != null);
-        assertFalse(shows(plus, "开通会员前请先通过个人认证"));
+        assertFalse(shows(root(plus), "开通会员前请先通过个人认证"));
     }
 }

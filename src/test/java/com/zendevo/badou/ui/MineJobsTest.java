@@ -2,10 +2,11 @@ package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.ui.HomeJobsTest.webPageTitle;
 import static com.zendevo.badou.ui.OnScreen.figure;
-import static com.zendevo.badou.ui.OnScreen.find;
 import static com.zendevo.badou.ui.OnScreen.first;
 import static com.zendevo.badou.ui.OnScreen.root;
+import static com.zendevo.badou.ui.OnScreen.shows;
 import static com.zendevo.badou.ui.OnScreen.tap;
+import static com.zendevo.badou.ui.OnScreen.tapMenu;
 import static com.zendevo.badou.ui.OnScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.zendevo.badou.R;
@@ -59,8 +59,7 @@ public class MineJobsTest {
 
     private void meTab() {
         main = Screens.startApp();
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
-        Wait.until(() -> grid().getChildCount() > 0);
+        OnScreen.meTab(main);
     }
 
     /** Tells the app that the server's user has changed, as the screens that change it do. */
@@ -76,20 +75,8 @@ public class MineJobsTest {
         return texts(grid());
     }
 
-    /** Taps the grid's tile as a user does. */
-    private void tile(String name) {
-        GridView grid = grid();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (texts(grid.getChildAt(i)).contains(name)) {
-                grid.performItemClick(grid.getChildAt(i), grid.getFirstVisiblePosition() + i, i);
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
-    }
-
     private <T extends Activity> void opens(String tile, Class<T> screen) {
-        tile(tile);
+        tapMenu(root(main), tile);
         Screens.next(main, screen);
     }
 
@@ -118,7 +105,7 @@ public class MineJobsTest {
 
         RealName.verify();
         userChanged();
-        Wait.until(() -> find(root(main), "已实名") != null);
+        Wait.until(() -> shows(root(main), "已实名"));
         tap(root(main), "已实名");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AuthNameDialog && dialog.isShowing());
@@ -129,23 +116,23 @@ public class MineJobsTest {
     @Test
     public void theGridOpensItsScreensAndPages() {
         meTab();
-        tile("我的团队");
+        tapMenu(root(main), "我的团队");
         assertEquals("我的团队", webPageTitle(main));
-        tile("团队招募");
+        tapMenu(root(main), "团队招募");
         assertEquals("团队招募", webPageTitle(main));
         opens("实名认证", AuthenTicateActivity.class);
-        tile("发布悬赏");
+        tapMenu(root(main), "发布悬赏");
         assertEquals("请先实名", ShadowToast.getTextOfLatestToast());
         opens("我的交易", MyTransactionActivity.class);
-        tile("城市合伙人");
+        tapMenu(root(main), "城市合伙人");
         assertEquals("城市合伙人", webPageTitle(main));
         opens("我的广告", MyAdActivity.class);
         opens("商城订单", ShopOrderListActivity.class);
-        tile("最新公告");
+        tapMenu(root(main), "最新公告");
         assertEquals("最新公告", webPageTitle(main));
         opens("QQ交流群", CustomerServiceActivity.class);
         opens("问题反馈", FeedBackActivity.class);
-        tile("帮助中心");
+        tapMenu(root(main), "帮助中心");
         assertEquals("帮助中心", webPageTitle(main));
 
         AuthApi.makeCityPartner(server, SPUtils.getUid(), "浙江", "杭州");

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TabWidget;
+import android.widget.EditText;
 
 import com.zendevo.badou.R;
 import com.zendevo.badou.Screens;
@@ -38,23 +38,21 @@ public class MyJoinOfferJobsTest {
     private static MyJoinOfferActivity openJoined(String type) throws IOException {
         TradeViews.signInAs(PARTICIPANT);
         MainActivity main = Screens.startApp();
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
-        Wait.settle();
-        TradeViews.tap(main.findViewById(R.id.contentLayout), "我参与的悬赏");
+        OnScreen.tap(OnScreen.meTab(main), "我参与的悬赏");
         MyJoinOfferActivity joined = Screens.next(main, MyJoinOfferActivity.class);
-        TradeViews.tap(joined.findViewById(R.id.info_tabs), type);
+        OnScreen.tap(joined.findViewById(R.id.info_tabs), type);
         return joined;
     }
 
     /** The type page's list on the status tab. */
     private static View statusPage(MyJoinOfferActivity joined, String status) {
-        View typePage = TradeViews.page(joined.findViewById(R.id.info_vp_viewpager));
-        TradeViews.tap(typePage.findViewById(R.id.info_tabs), status);
-        return TradeViews.page((ViewPager) typePage.findViewById(R.id.info_vp_viewpager));
+        View typePage = OnScreen.page(joined.findViewById(R.id.info_vp_viewpager));
+        OnScreen.tap(typePage.findViewById(R.id.info_tabs), status);
+        return OnScreen.page((ViewPager) typePage.findViewById(R.id.info_vp_viewpager));
     }
 
     private static List<String> rows(View page) {
-        return TradeViews.rows(page.findViewById(R.id.item_recycler_view));
+        return OnScreen.rows(page.findViewById(R.id.item_recycler_view));
     }
 
     @Test
@@ -64,7 +62,7 @@ public class MyJoinOfferJobsTest {
         assertEquals(1, passed.size());
         assertTrue(passed.get(0), passed.get(0).contains("转发文章") && passed.get(0).contains("+15金币"));
 
-        TradeViews.tap(joined.findViewById(R.id.info_tabs), "现金任务");
+        OnScreen.tap(joined.findViewById(R.id.info_tabs), "现金任务");
         assertTrue(rows(statusPage(joined, "已通过")).isEmpty());
     }
 
@@ -74,11 +72,11 @@ public class MyJoinOfferJobsTest {
         View page = statusPage(joined, "进行中");
         assertTrue(rows(page).get(0), rows(page).get(0).contains("下载注册领奖励") && rows(page).get(0).contains("结束时间:"));
 
-        TradeViews.tap(page, "提交");
+        OnScreen.tap(page, "提交");
         WebViewActivity commit = Screens.next(joined, WebViewActivity.class);
         assertTrue(commit.getIntent().getStringExtra("url").endsWith("&offer_orders_id=1&id=1&from=list"));
 
-        TradeViews.tap(page, "放弃");
+        OnScreen.tap(page, "放弃");
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(R.id.btn_ok).performClick();
         Wait.settle();
@@ -93,16 +91,16 @@ public class MyJoinOfferJobsTest {
         View page = statusPage(joined, "已拒绝");
         assertTrue(rows(page).get(0), rows(page).get(0).contains("关注公众号") && rows(page).get(0).contains("拒绝原因:未关注"));
 
-        TradeViews.tap(page, "重新提交");
+        OnScreen.tap(page, "重新提交");
         assertTrue(Screens.next(joined, WebViewActivity.class).getIntent().getStringExtra("url")
                 .endsWith("&offer_orders_id=6&id=3&from=list"));
 
-        TradeViews.tap(page, "申诉");
+        OnScreen.tap(page, "申诉");
         OfferComplaintOrRejectActivity appeal = Screens.next(joined, OfferComplaintOrRejectActivity.class);
-        TradeViews.tap(appeal.getWindow().getDecorView(), "确认申诉");
+        OnScreen.tap(OnScreen.root(appeal), "确认申诉");
         assertEquals("请输入申诉原因", ShadowToast.getTextOfLatestToast());
-        TradeViews.editText(appeal.getWindow().getDecorView()).setText("已关注，截图见提交内容");
-        TradeViews.tap(appeal.getWindow().getDecorView(), "确认申诉");
+        OnScreen.first(OnScreen.root(appeal), EditText.class, v -> true).setText("已关注，截图见提交内容");
+        OnScreen.tap(OnScreen.root(appeal), "确认申诉");
         assertEquals("已申诉", ShadowToast.getTextOfLatestToast());
         assertTrue(appeal.isFinishing());
 

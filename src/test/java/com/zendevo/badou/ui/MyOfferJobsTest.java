@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
-import android.widget.TabWidget;
 
 import com.zendevo.badou.R;
 import com.zendevo.badou.Screens;
 import com.zendevo.badou.TestApiServer;
-import com.zendevo.badou.Wait;
 import com.zendevo.badou.server.ApiServer;
 
 import java.io.IOException;
@@ -34,26 +32,24 @@ public class MyOfferJobsTest {
     private static MyOfferListActivity openMyOffers() throws IOException {
         TradeViews.signInAs(PUBLISHER);
         MainActivity main = Screens.startApp();
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
-        Wait.settle();
-        TradeViews.tap(main.findViewById(R.id.contentLayout), "我的悬赏");
+        OnScreen.tap(OnScreen.meTab(main), "我的悬赏");
         return Screens.next(main, MyOfferListActivity.class);
     }
 
     private static List<String> shownRows(ViewPager pager) {
-        return TradeViews.rows(TradeViews.page(pager).findViewById(R.id.recycler_view));
+        return OnScreen.rows(OnScreen.page(pager).findViewById(R.id.recycler_view));
     }
 
     /** The submissions screen of the offer with this title, on its tab. */
     private static MyOfferInfoListActivity submissions(MyOfferListActivity list, String title, String tab) {
-        TradeViews.tap(TradeViews.page(list.findViewById(R.id.vp_viewpager)), title);
+        OnScreen.tap(OnScreen.page(list.findViewById(R.id.vp_viewpager)), title);
         MyOfferInfoListActivity info = Screens.next(list, MyOfferInfoListActivity.class);
-        TradeViews.tap(info.findViewById(R.id.info_tabs), tab);
+        OnScreen.tap(info.findViewById(R.id.info_tabs), tab);
         return info;
     }
 
     private static List<String> submissionRows(MyOfferInfoListActivity info) {
-        return TradeViews.rows(TradeViews.page(info.findViewById(R.id.info_vp_viewpager))
+        return OnScreen.rows(OnScreen.page(info.findViewById(R.id.info_vp_viewpager))
                 .findViewById(R.id.item_recycler_view));
     }
 
@@ -67,7 +63,7 @@ public class MyOfferJobsTest {
                 && coin.get(0).contains("进行中"));
         assertTrue(coin.get(1), coin.get(1).contains("转发文章") && coin.get(1).contains("已结束"));
 
-        TradeViews.tap(list.findViewById(R.id.tabs), "现金任务");
+        OnScreen.tap(list.findViewById(R.id.tabs), "现金任务");
         List<String> cash = shownRows(pager);
         assertEquals(1, cash.size());
         assertTrue(cash.get(0), cash.get(0).contains("绑卡认证") && cash.get(0).contains("30元")
@@ -81,31 +77,31 @@ public class MyOfferJobsTest {
         assertEquals(1, waiting.size());
         assertTrue(waiting.get(0), waiting.get(0).contains("参与者三") && waiting.get(0).contains("注册手机号 138****0003"));
 
-        TradeViews.tap(TradeViews.page(info.findViewById(R.id.info_vp_viewpager)), "通过");
+        OnScreen.tap(OnScreen.page(info.findViewById(R.id.info_vp_viewpager)), "通过");
         assertEquals("已通过", ShadowToast.getTextOfLatestToast());
         assertTrue(submissionRows(info).isEmpty());
-        TradeViews.tap(info.findViewById(R.id.info_tabs), "已通过");
+        OnScreen.tap(info.findViewById(R.id.info_tabs), "已通过");
         assertTrue(submissionRows(info).get(0).contains("参与者三"));
     }
 
     @Test
     public void aRejectionNeedsItsReasonAndShowsIt() throws IOException {
         MyOfferListActivity list = openMyOffers();
-        TradeViews.tap(list.findViewById(R.id.tabs), "现金任务");
+        OnScreen.tap(list.findViewById(R.id.tabs), "现金任务");
         MyOfferInfoListActivity info = submissions(list, "绑卡认证", "待审核");
-        TradeViews.tap(TradeViews.page(info.findViewById(R.id.info_vp_viewpager)), "拒绝");
+        OnScreen.tap(OnScreen.page(info.findViewById(R.id.info_vp_viewpager)), "拒绝");
         OfferComplaintOrRejectActivity reject = Screens.next(info, OfferComplaintOrRejectActivity.class);
 
-        TradeViews.tap(reject.getWindow().getDecorView(), "确认拒绝");
+        OnScreen.tap(OnScreen.root(reject), "确认拒绝");
         assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
-        EditText reason = TradeViews.editText(reject.getWindow().getDecorView());
+        EditText reason = OnScreen.first(OnScreen.root(reject), EditText.class, v -> true);
         reason.setText("截图不是本人账号");
-        TradeViews.tap(reject.getWindow().getDecorView(), "确认拒绝");
+        OnScreen.tap(OnScreen.root(reject), "确认拒绝");
         assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
         assertTrue(reject.isFinishing());
 
         assertTrue(submissionRows(info).isEmpty());
-        TradeViews.tap(info.findViewById(R.id.info_tabs), "未通过");
+        OnScreen.tap(info.findViewById(R.id.info_tabs), "未通过");
         assertTrue(String.join("\n", submissionRows(info)).contains("截图不是本人账号"));
     }
 }

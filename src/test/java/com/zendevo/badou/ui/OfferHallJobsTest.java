@@ -14,25 +14,13 @@ import com.zendevo.badou.Screens;
 import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
-import com.zendevo.badou.net.HttpRequest;
 import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
-import com.zendevo.badou.server.AuthApi;
-import com.zendevo.badou.utils.SPUtils;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.imageio.ImageIO;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,12 +34,12 @@ public class OfferHallJobsTest {
 
     private static OfferHallAcivity openHall() {
         MainActivity main = Screens.startApp();
-        TradeViews.scrollTo(main.findViewById(R.id.recyclerView), R.id.menu_xsdt).performClick();
+        OnScreen.scrollTo(main.findViewById(R.id.recyclerView), R.id.menu_xsdt).performClick();
         return Screens.next(main, OfferHallAcivity.class);
     }
 
     private static List<String> titles(OfferHallAcivity hall) {
-        return TradeViews.texts(hall.findViewById(R.id.recycler_view), R.id.title);
+        return OnScreen.texts(hall.findViewById(R.id.recycler_view), R.id.title);
     }
 
     @Test
@@ -69,39 +57,27 @@ public class OfferHallJobsTest {
         assertEquals("实名认证", titles(hall).get(11));
 
         scroll.scrollTo(0, 0);
-        TradeViews.pull(hall.findViewById(R.id.swipe_layout));
+        OnScreen.pull(hall.findViewById(R.id.swipe_layout));
         assertEquals(first, titles(hall));
         assertFalse(((SwipeRefreshLayout) hall.findViewById(R.id.swipe_layout)).isRefreshing());
 
-        TradeViews.pick(hall.findViewById(R.id.work_type), "金币");
-        TradeViews.pick(hall.findViewById(R.id.type), "投票关注");
+        OnScreen.pick(hall.findViewById(R.id.work_type), "金币");
+        OnScreen.pick(hall.findViewById(R.id.type), "投票关注");
         assertEquals(Arrays.asList("关注公众号", "投票助力"), titles(hall));
     }
 
     /** A new user who went through verification (fee paid, ID number, face picture): is_real "1". */
     private void signUpVerified() throws Exception {
         Session.signUpAndIn();
-        NetWorkManager manager = NetWorkManager.getInstance();
-        String uniqueNum = Session.shownImageCode();
-        JSONObject order = new JSONObject(Session.await(
-                manager.wechat_pay("张三", "zs@example.com", server.imageCode(uniqueNum), uniqueNum)));
-        AuthApi.notifyPaid(server, order.getJSONObject("data").getJSONObject("wechatOrder").getString("out_trade_no"));
-        assertEquals("0", Session.await(manager.idCardVerify("张三", "330106199003071236")));
-        File face = File.createTempFile("face", ".png");
-        ImageIO.write(new BufferedImage(80, 80, BufferedImage.TYPE_INT_RGB), "png", face);
-        List<MultipartBody.Part> parts = new ArrayList<>();
-        parts.add(MultipartBody.Part.createFormData("token", SPUtils.getToken()));
-        parts.add(MultipartBody.Part.createFormData("uid", SPUtils.getUid()));
-        parts.add(MultipartBody.Part.createFormData("image", "face.png", RequestBody.create(MediaType.parse("image/png"), face)));
-        HttpRequest.getRetrofit().verifyFace(parts).execute().body().close();
-        assertEquals("1", Session.await(manager.getUserInfo()).getIs_real());
+        RealName.verify();
+        assertEquals("1", Session.await(NetWorkManager.getInstance().getUserInfo()).getIs_real());
     }
 
     @Test
     public void aRowOpensTheOffersDetailPage() throws IOException {
         Session.signUpAndIn();
         OfferHallAcivity hall = openHall();
-        TradeViews.tap(hall.findViewById(R.id.recycler_view), "绑卡认证");
+        OnScreen.tap(hall.findViewById(R.id.recycler_view), "绑卡认证");
         WebViewActivity page = Screens.next(hall, WebViewActivity.class);
         assertEquals("悬赏详情", ((TextView) page.findViewById(R.id.web_title)).getText().toString());
         assertTrue(page.getIntent().getStringExtra("url").endsWith("&id=2&from=detail"));
@@ -110,12 +86,12 @@ public class OfferHallJobsTest {
     @Test
     public void publishingNeedsAVerifiedUserAndOpensThePublishPage() throws Exception {
         Session.signUpAndIn();
-        TradeViews.tap(openHall().getWindow().getDecorView(), "发布");
+        OnScreen.tap(OnScreen.root(openHall()), "发布");
         assertEquals("请先实名", ShadowToast.getTextOfLatestToast());
 
         signUpVerified();
         OfferHallAcivity hall = openHall();
-        TradeViews.tap(hall.getWindow().getDecorView(), "发布");
+        OnScreen.tap(OnScreen.root(hall), "发布");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.offer_type_1).performClick();

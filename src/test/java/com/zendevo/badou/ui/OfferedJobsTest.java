@@ -8,8 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,9 +91,7 @@ public class OfferedJobsTest {
 
     /** The ads of the ad hall's page now shown. */
     private static List<String> adTitles(AdListActivity hall) {
-        ViewPager pages = hall.findViewById(R.id.vp_viewpager);
-        View page = ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
-        return titles(rows(page, R.id.lp_g), R.id.tv_title);
+        return titles(rows(OnScreen.page(hall.findViewById(R.id.vp_viewpager)), R.id.lp_g), R.id.tv_title);
     }
 
     @Test
@@ -147,7 +143,7 @@ public class OfferedJobsTest {
     @Test
     public void theAdHallShowsTheAdsOfEachTag() {
         MainActivity main = offersTab();
-        ((View) OnScreen.find(OnScreen.root(main), "广告任务").getParent()).findViewById(R.id.more_ll).performClick();
+        ((View) OnScreen.text(OnScreen.root(main), "广告任务").getParent()).findViewById(R.id.more_ll).performClick();
         AdListActivity hall = Screens.next(main, AdListActivity.class);
         TabLayout tabs = hall.findViewById(R.id.tabs);
         List<String> tags = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,6 @@ import com.zendevo.badou.server.ShopApi;
 import com.zendevo.badou.utils.SPUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,15 +62,15 @@ public class OrderDetailJobsTest {
     }
 
     private static void assertShows(Activity screen, String... texts) {
-        Wait.until(() -> ShopUi.texts(ShopUi.root(screen)).containsAll(Arrays.asList(texts)));
+        Wait.until(() -> OnScreen.texts(OnScreen.root(screen)).containsAll(Arrays.asList(texts)));
     }
 
     /** Taps the button, fills the dialog's fields by their hints and confirms it. */
     private static void dialog(Activity screen, String button, String... hintsAndValues) {
-        ShopUi.tap(ShopUi.root(screen), button);
+        OnScreen.tap(OnScreen.root(screen), button);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         for (int i = 0; i < hintsAndValues.length; i += 2) {
-            ShopUi.field(dialog.getWindow().getDecorView(), hintsAndValues[i]).setText(hintsAndValues[i + 1]);
+            OnScreen.field(dialog.getWindow().getDecorView(), hintsAndValues[i]).setText(hintsAndValues[i + 1]);
         }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Wait.settle();
@@ -100,7 +99,7 @@ public class OrderDetailJobsTest {
         fill(screen, "TB20260001", "zs_taobao", "59.90");
         assertShows(screen, "待返款", "TB20260001");
 
-        ShopUi.tap(ShopUi.root(screen), "申请返款");
+        OnScreen.tap(OnScreen.root(screen), "申请返款");
         assertEquals("返款成功", ShadowToast.getTextOfLatestToast());
         assertShows(screen, "已返款");
         assertEquals("64.90", await(manager.getUserInfo()).getBalance());
@@ -110,12 +109,12 @@ public class OrderDetailJobsTest {
     public void anOrderNotFilledInIsDeletedAfterTheQuestion() {
         OrderDetailActivity screen = detail();
         assertShows(screen, "待验证");
-        ShopUi.tap(ShopUi.root(screen), "删除订单");
+        OnScreen.tap(OnScreen.root(screen), "删除订单");
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(ShopUi.texts(question.getWindow().getDecorView()).contains("确定删除订单？"));
+        assertTrue(OnScreen.texts(question.getWindow().getDecorView()).contains("确定删除订单？"));
         question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertShows(screen, "已取消");
-        assertTrue(ShopUi.withText(ShopUi.root(screen), "删除订单").isEmpty());
+        assertFalse(OnScreen.shows(OnScreen.root(screen), "删除订单"));
     }
 
     @Test
@@ -125,31 +124,27 @@ public class OrderDetailJobsTest {
         OrderDetailActivity screen = detail();
         assertShows(screen, "待返款");
 
-        ShopUi.tap(ShopUi.root(screen), "投诉");
+        OnScreen.tap(OnScreen.root(screen), "投诉");
         ComplaintsActivity complaint = Screens.next(screen, ComplaintsActivity.class);
         assertEquals(order, complaint.getIntent().getStringExtra("id"));
-        assertTrue(ShopUi.texts(ShopUi.root(complaint)).contains("违规申诉"));
+        assertTrue(OnScreen.texts(OnScreen.root(complaint)).contains("违规申诉"));
 
-        ShopUi.tap(ShopUi.root(screen), "代购详情");
+        OnScreen.tap(OnScreen.root(screen), "代购详情");
         WebViewActivity task = Screens.next(screen, WebViewActivity.class);
         assertEquals("https://shop.example/wx.php/Purchase/detail" + Constants.getH5Param() + "&task_id=" + TASK,
                 shadowOf((WebView) task.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        ShopUi.tap(ShopUi.root(screen), "上传评价截图");
+        OnScreen.tap(OnScreen.root(screen), "上传评价截图");
         UploadImageAssessActivity review = Screens.next(screen, UploadImageAssessActivity.class);
-        View form = ShopUi.root(review);
-        assertTrue(ShopUi.texts(form).contains("上传评价截图"));
-        ShopUi.tap(form, "提交");
+        View form = OnScreen.root(review);
+        assertTrue(OnScreen.texts(form).contains("上传评价截图"));
+        OnScreen.tap(form, "提交");
         assertEquals("请选择要上传的截图", ShadowToast.getTextOfLatestToast());
 
         RecyclerView pictures = review.findViewById(R.id.recycler_view);
         pictures.getChildAt(0).findViewById(R.id.iv_pic).performClick();
-        ShadowActivity.IntentForResult selector = shadowOf(review).getNextStartedActivityForResult();
-        ArrayList<String> chosen = new ArrayList<>(Arrays.asList(
-                ShopUi.picture("review-1").getPath(), ShopUi.picture("review-2").getPath()));
-        shadowOf(review).receiveResult(selector.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("select_result", chosen));
-        ShopUi.tap(form, "提交");
+        OnScreen.selectPictures(review, 2);
+        OnScreen.tap(form, "提交");
         Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(review.isFinishing());
     }

@@ -2,7 +2,6 @@ package com.zendevo.badou.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -12,7 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TabWidget;
+import android.widget.EditText;
 
 import com.zendevo.badou.R;
 import com.zendevo.badou.Screens;
@@ -22,8 +21,6 @@ import com.zendevo.badou.Wait;
 import com.zendevo.badou.server.ApiServer;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,14 +43,13 @@ public class ServiceJobsTest {
     private <T extends Activity> T fromMeTab(String entry, Class<T> screen) throws IOException {
         Session.signUpAndIn();
         main = Screens.startApp();
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
-        Wait.settle();
+        OnScreen.meTab(main);
         return again(entry, screen);
     }
 
     /** The screen that the me tab's menu entry opens. */
     private <T extends Activity> T again(String entry, Class<T> screen) {
-        TradeViews.tap(main.findViewById(R.id.my_grid), entry);
+        OnScreen.tapMenu(OnScreen.root(main), entry);
         return Screens.next(main, screen);
     }
 
@@ -65,21 +61,19 @@ public class ServiceJobsTest {
     @Test
     public void feedbackWithAPictureIsListedAndItsPictureShowsBig() throws IOException {
         FeedBackActivity feedback = fromMeTab("问题反馈", FeedBackActivity.class);
-        View form = feedback.getWindow().getDecorView();
-        TradeViews.editText(form).setText("提现一直没有到账");
+        View form = OnScreen.root(feedback);
+        OnScreen.first(form, EditText.class, v -> true).setText("提现一直没有到账");
         feedback.findViewById(R.id.iv_pic).performClick();
-        Intent pick = shadowOf(feedback).getNextStartedActivity();
-        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Collections.singletonList(Gallery.picture("screen")))));
-        TradeViews.tap(form, "提交");
+        OnScreen.selectPictures(feedback, 1);
+        OnScreen.tap(form, "提交");
         Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(feedback.isFinishing());
 
         feedback = again("问题反馈", FeedBackActivity.class);
-        TradeViews.tap(feedback.getWindow().getDecorView(), "反馈记录");
+        OnScreen.tap(OnScreen.root(feedback), "反馈记录");
         FeedhistoryActivity history = Screens.next(feedback, FeedhistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recyclerView);
-        List<String> rows = TradeViews.rows(list);
+        List<String> rows = OnScreen.rows(list);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("提现一直没有到账 "));
 
@@ -88,7 +82,7 @@ public class ServiceJobsTest {
         pictures.getChildAt(0).performClick();
         LookBigImageActivity big = Screens.next(history, LookBigImageActivity.class);
         View page = ((ViewGroup) big.findViewById(android.R.id.content)).getChildAt(0);
-        ImageView picture = TradeViews.firstOf(page, ImageView.class);
+        ImageView picture = OnScreen.first(page, ImageView.class, v -> true);
         Wait.until(() -> picture.getDrawable() != null);
         page.performClick();
         assertTrue(big.isFinishing());
@@ -97,11 +91,11 @@ public class ServiceJobsTest {
     @Test
     public void aQqGroupsNumberIsCopied() throws IOException {
         CustomerServiceActivity service = fromMeTab("QQ交流群", CustomerServiceActivity.class);
-        RecyclerView groups = TradeViews.firstOf(service.getWindow().getDecorView(), RecyclerView.class);
-        assertEquals(2, TradeViews.rows(groups).size());
-        assertTrue(TradeViews.rows(groups).get(1), TradeViews.rows(groups).get(1).contains("100000002"));
+        RecyclerView groups = OnScreen.first(OnScreen.root(service), RecyclerView.class, v -> true);
+        assertEquals(2, OnScreen.rows(groups).size());
+        assertTrue(OnScreen.rows(groups).get(1), OnScreen.rows(groups).get(1).contains("100000002"));
 
-        TradeViews.tap(groups, "100000002");
+        OnScreen.tap(groups, "100000002");
         assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
         assertEquals("100000002", clipboard());
     }
@@ -111,9 +105,9 @@ public class ServiceJobsTest {
         Session.signUpAndIn();
         ServiceProviderActivity page = Screens.open(ServiceProviderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ServiceProviderActivity.class));
-        View screen = page.getWindow().getDecorView();
-        assertEquals("未开通", TradeViews.besides(screen, "服务商状态"));
-        assertEquals("1000", TradeViews.besides(screen, "开通价格"));
-        assertTrue(TradeViews.withText(screen, "暂未开通服务商") != null);
+        View screen = OnScreen.root(page);
+        assertEquals("未开通", OnScreen.besides(screen, "服务商状态"));
+        assertEquals("1000", OnScreen.besides(screen, "开通价格"));
+        assertTrue(OnScreen.shows(screen, "暂未开通服务商"));
     }
 }

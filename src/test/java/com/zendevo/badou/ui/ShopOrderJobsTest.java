@@ -2,6 +2,7 @@ package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,7 +79,7 @@ public class ShopOrderJobsTest {
     /** The me tab's 商城订单. */
     private static ShopOrderListActivity orderList() {
         MainActivity main = Screens.startApp();
-        ShopUi.meMenu(main, "商城订单");
+        OnScreen.tapMenu(OnScreen.meTab(main), "商城订单");
         return Screens.next(main, ShopOrderListActivity.class);
     }
 
@@ -91,7 +92,7 @@ public class ShopOrderJobsTest {
 
     private static ShopOrderInfoActivity info(ShopOrderListActivity list, int tab, int place) {
         View row = row(list, tab, place);
-        ShopUi.tap(row, ShopUi.texts(row).get(0));
+        OnScreen.tap(row, OnScreen.texts(row).get(0));
         return Screens.next(list, ShopOrderInfoActivity.class);
     }
 
@@ -130,19 +131,19 @@ public class ShopOrderJobsTest {
         order(COIN_GOOD);
         order(CASH_GOOD);
         ShopOrderListActivity list = orderList();
-        ShopUi.tap(row(list, 1, 1), "付款");
-        ShopUi.typePassword("111111");
+        OnScreen.tap(row(list, 1, 1), "付款");
+        OnScreen.typePassword("111111");
         assertEquals("交易密码错误", ShadowToast.getTextOfLatestToast());
         assertRows(list, 1, "待支付", "待支付");
 
-        ShopUi.tap(row(list, 1, 1), "付款");
-        ShopUi.typePassword(PWD);
+        OnScreen.tap(row(list, 1, 1), "付款");
+        OnScreen.typePassword(PWD);
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         assertRows(list, 1, "待支付");
         assertTrue(ShopUi.orderRows(list, 1).get(0).contains("现金商品"));
         assertEquals("920", await(manager.getUserInfo()).getCoin());
 
-        ShopUi.tap(row(list, 1, 0), "付款");
+        OnScreen.tap(row(list, 1, 0), "付款");
         Wait.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertRows(list, 1, "待支付");
     }
@@ -152,7 +153,7 @@ public class ShopOrderJobsTest {
         String id = order(CASH_GOOD);
         assertTrue(await(manager.setPayType(id, "3")));
         ShopOrderListActivity list = orderList();
-        ShopUi.tap(row(list, 1, 0), "付款");
+        OnScreen.tap(row(list, 1, 0), "付款");
         Screens.next(list, WXPayEntryActivity.class);
         assertRows(list, 1, "待支付");
     }
@@ -163,17 +164,17 @@ public class ShopOrderJobsTest {
         String shipped = shippedOrder();
         ShopOrderListActivity list = orderList();
 
-        ShopUi.tap(row(list, 1, 0), "取消订单");
+        OnScreen.tap(row(list, 1, 0), "取消订单");
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertRows(list, 1);
         assertRows(list, 0, "已发货");
 
-        ShopUi.tap(row(list, 3, 0), "查看物流");
+        OnScreen.tap(row(list, 3, 0), "查看物流");
         WebViewActivity web = Screens.next(list, WebViewActivity.class);
         assertEquals("https://app.example/wx.php/Good/express" + Constants.getH5Param() + "&id=" + shipped,
                 shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        ShopUi.tap(row(list, 3, 0), "确认收货");
+        OnScreen.tap(row(list, 3, 0), "确认收货");
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
         assertRows(list, 3);
         assertRows(list, 4, "已完成");
@@ -185,17 +186,17 @@ public class ShopOrderJobsTest {
         order(COIN_GOOD);
         ShopOrderListActivity list = orderList();
         ShopOrderInfoActivity info = info(list, 1, 1);
-        View root = ShopUi.root(info);
-        assertTrue(ShopUi.texts(root).contains("等待买家付款"));
+        View root = OnScreen.root(info);
+        assertTrue(OnScreen.texts(root).contains("等待买家付款"));
 
-        ShopUi.tap(root, "付款");
-        ShopUi.typePassword(PWD);
+        OnScreen.tap(root, "付款");
+        OnScreen.typePassword(PWD);
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
-        Wait.until(() -> ShopUi.texts(root).contains("买家已付款"));
-        assertTrue(ShopUi.withText(root, "付款").isEmpty());
+        Wait.until(() -> OnScreen.texts(root).contains("买家已付款"));
+        assertFalse(OnScreen.shows(root, "付款"));
 
         info = info(list, 1, 0);
-        ShopUi.tap(ShopUi.root(info), "取消订单");
+        OnScreen.tap(OnScreen.root(info), "取消订单");
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(info.isFinishing());
         assertRows(list, 1);
@@ -207,22 +208,22 @@ public class ShopOrderJobsTest {
         String id = shippedOrder();
         ShopOrderListActivity list = orderList();
         ShopOrderInfoActivity info = info(list, 3, 0);
-        View root = ShopUi.root(info);
-        assertTrue(ShopUi.texts(root).contains("卖家已发货"));
+        View root = OnScreen.root(info);
+        assertTrue(OnScreen.texts(root).contains("卖家已发货"));
 
-        ShopUi.tap(root, "复制");
+        OnScreen.tap(root, "复制");
         assertEquals("已复制到剪切板", ShadowToast.getTextOfLatestToast());
         String sn = await(manager.orderInfo(id)).getOrder_sn();
         assertEquals(sn, String.valueOf(((ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE)).getText()));
 
-        ShopUi.tap(root, "查看物流");
+        OnScreen.tap(root, "查看物流");
         WebViewActivity web = Screens.next(info, WebViewActivity.class);
         assertEquals("https://mall.example/wx.php/Good/express" + Constants.getH5Param() + "&id=" + id,
                 shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
 
-        ShopUi.tap(root, "确认收货");
+        OnScreen.tap(root, "确认收货");
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
-        Wait.until(() -> ShopUi.texts(root).contains("交易成功"));
+        Wait.until(() -> OnScreen.texts(root).contains("交易成功"));
         assertRows(list, 4, "已完成");
     }
 }

@@ -54,26 +54,26 @@ public class StoreJobsTest {
         GoldStoreActivity store = goldStore();
         RecyclerView grid = store.findViewById(R.id.recyclerView);
         List<String> expected = expectedRows("1", "金币");
-        assertEquals(expected, ShopUi.rows(grid));
+        assertEquals(expected, OnScreen.rows(grid));
 
         View pushCard = store.findViewById(R.id.swipe_layout);
-        ShopUi.drag(pushCard, -600);
+        OnScreen.drag(pushCard, -600);
         assertEquals(expected.size(), grid.getAdapter().getItemCount());
-        assertEquals(expected, ShopUi.rows(grid));
-        ShopUi.drag(pushCard, 600);
+        assertEquals(expected, OnScreen.rows(grid));
+        OnScreen.drag(pushCard, 600);
         assertEquals(expected.size(), grid.getAdapter().getItemCount());
-        assertEquals(expected, ShopUi.rows(grid));
+        assertEquals(expected, OnScreen.rows(grid));
     }
 
     @Test
     public void theCashStoreSwitchesBackAndForth() {
         GoldStoreActivity gold = goldStore();
-        ShopUi.tap(gold.getWindow().getDecorView(), "现金商城");
+        OnScreen.tap(OnScreen.root(gold), "现金商城");
         assertTrue(gold.isFinishing());
         MonkeyStoreActivity cash = Screens.next(gold, MonkeyStoreActivity.class);
-        assertEquals(expectedRows("2", ""), ShopUi.rows(cash.findViewById(R.id.recyclerView)));
+        assertEquals(expectedRows("2", ""), OnScreen.rows(cash.findViewById(R.id.recyclerView)));
 
-        ShopUi.tap(cash.getWindow().getDecorView(), "金币商城");
+        OnScreen.tap(OnScreen.root(cash), "金币商城");
         assertTrue(cash.isFinishing());
         Screens.next(cash, GoldStoreActivity.class);
     }
@@ -86,11 +86,11 @@ public class StoreJobsTest {
         GoodInfoActivity info = Screens.next(store, GoodInfoActivity.class);
         GoodsBean good = await(NetWorkManager.getInstance().getGoodsLists(1, "1")).get(2);
 
-        View root = info.getWindow().getDecorView();
+        View root = OnScreen.root(info);
         assertEquals(good.getName(), ((TextView) info.findViewById(R.id.share_count)).getText().toString());
         assertEquals(StringUtil.formatString(good.getPrice()), ((TextView) info.findViewById(R.id.good_price)).getText().toString());
         assertEquals("库存" + good.getStock(), ((TextView) info.findViewById(R.id.stock_number)).getText().toString());
-        assertEquals(1, ShopUi.withText(root, "金币商品").size());
+        assertEquals(1, OnScreen.withText(root, "金币商品").size());
 
         View more = info.findViewById(R.id.btnIncrease);
         more.performClick();
@@ -105,7 +105,7 @@ public class StoreJobsTest {
         amount.setText(String.valueOf(Integer.parseInt(good.getStock()) + 5));
         assertEquals(good.getStock(), amount.getText().toString());
 
-        ShopUi.tap(root, "客服");
+        OnScreen.tap(root, "客服");
         Screens.next(info, CustomerServiceActivity.class);
     }
 }

@@ -130,7 +130,7 @@ public class TaskPackJobsTest {
         assertFalse(dialog.isShowing());
         openPage(1);
         Wait.until(() -> names(1).equals(Arrays.asList("初级任务包")));
-        ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+        OnScreen.meTab(main);
         Wait.until(() -> "5".equals(OnScreen.figure(OnScreen.root(main), "金币")));
     }
 

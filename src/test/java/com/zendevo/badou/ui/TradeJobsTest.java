@@ -9,6 +9,8 @@ import static com.zendevo.badou.ui.OnScreen.first;
 import static com.zendevo.badou.ui.OnScreen.root;
 import static com.zendevo.badou.ui.OnScreen.tap;
 import static com.zendevo.badou.ui.OnScreen.texts;
+import static com.zendevo.badou.ui.OnScreen.toast;
+import static com.zendevo.badou.ui.OnScreen.typePassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +32,6 @@ import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
 import com.zendevo.badou.net.NetWorkManager;
-import com.zendevo.badou.paywindow.PayPassDialog;
-import com.zendevo.badou.paywindow.PayPassView;
 import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.server.TradeApi;
@@ -49,7 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The trade tab: buy and sell lists, search, paging, the deal notice; taking an order in BuyOrSelWindow. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,18 +116,6 @@ public class TradeJobsTest {
         Wait.until(() -> window().isShowing() && texts(window().getContentView()).contains(text)
                 && ((BuyOrSelWindow) window()).my_brokerage.get() != null);
         return window();
-    }
-
-    private static void enterTradePassword() {
-        PayPassView keys = ((PayPassDialog) ShadowDialog.getLatestDialog()).getPayViewPass();
-        for (char digit : TRADE_PASSWORD.toCharArray()) {
-            tap(keys, String.valueOf(digit));
-        }
-        Wait.settle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -200,13 +187,13 @@ public class TradeJobsTest {
         enterCode(codeDialog(), "");
         assertEquals("请输入验证码", toast());
         enterCode(codeDialog(), "x");
-        enterTradePassword();
+        typePassword(TRADE_PASSWORD);
         assertEquals("验证码输入错误", toast());
         assertFalse(window.isShowing());
 
         tap(open(0, "确认卖出").getContentView(), "确认卖出");
         enterShownCode(codeDialog());
-        enterTradePassword();
+        typePassword(TRADE_PASSWORD);
         assertEquals(TAKEN, toast());
         assertFalse(window().isShowing());
         Wait.until(() -> !id.equals(cell(0, 1)));

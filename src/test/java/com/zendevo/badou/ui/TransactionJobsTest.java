@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -27,8 +25,6 @@ import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.utils.SPUtils;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -70,7 +66,7 @@ public class TransactionJobsTest {
     /** The taken trade with the buyer's proof uploaded; the seller is signed in. */
     private void paidTrade() throws IOException {
         String id = takenTrade();
-        assertTrue(await(manager.uploadPayImg(id, Gallery.picture("proof"))));
+        assertTrue(await(manager.uploadPayImg(id, OnScreen.newPicture("proof").getPath())));
         SPUtils.saveUser(seller);
     }
 
@@ -78,28 +74,24 @@ public class TransactionJobsTest {
         MainActivity main = Screens.startApp();
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(3).performClick();
         Wait.settle();
-        TradeViews.tap(main.findViewById(R.id.contentLayout), "我的交易");
+        OnScreen.tap(main.findViewById(R.id.contentLayout), "我的交易");
         MyTransactionActivity trades = Screens.next(main, MyTransactionActivity.class);
-        TradeViews.tap(trades.findViewById(R.id.tabs), tab);
+        OnScreen.tap(trades.findViewById(R.id.tabs), tab);
         return trades;
     }
 
     private static View shownPage(MyTransactionActivity trades) {
-        return TradeViews.page(trades.findViewById(R.id.vp_viewpager));
+        return OnScreen.page(trades.findViewById(R.id.vp_viewpager));
     }
 
     private static List<String> rows(MyTransactionActivity trades) {
-        return TradeViews.rows(shownPage(trades).findViewById(R.id.recycler_view));
+        return OnScreen.rows(shownPage(trades).findViewById(R.id.recycler_view));
     }
 
     /** The trade's detail, tapped in the list of trades in progress. */
     private static TransactionInfoActivity openTrade(MyTransactionActivity trades, String status) {
-        TradeViews.tap(shownPage(trades), status);
+        OnScreen.tap(shownPage(trades), status);
         return Screens.next(trades, TransactionInfoActivity.class);
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return TradeViews.withText(activity.getWindow().getDecorView(), text) != null;
     }
 
     @Test
@@ -109,10 +101,10 @@ public class TransactionJobsTest {
         assertTrue(await(manager.publishSaleInfo("30", "1.5", BuyAndSellJobsTest.TRADE_PWD)));
         MyTransactionActivity trades = openMyTrades("买入");
         assertTrue(rows(trades).get(0), rows(trades).get(0).contains("买入数量:10"));
-        TradeViews.tap(trades.findViewById(R.id.tabs), "卖出");
+        OnScreen.tap(trades.findViewById(R.id.tabs), "卖出");
         assertTrue(rows(trades).get(0), rows(trades).get(0).contains("卖出数量:30"));
 
-        TradeViews.tap(shownPage(trades), "取消");
+        OnScreen.tap(shownPage(trades), "取消");
         Dialog code = ShadowDialog.getLatestDialog();
         code.findViewById(R.id.btn_ok).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
@@ -138,9 +130,9 @@ public class TransactionJobsTest {
         MyTransactionActivity trades = openMyTrades("交易中");
         assertTrue(rows(trades).get(0), rows(trades).get(0).contains("买入数量:30"));
         TransactionInfoActivity info = openTrade(trades, "待支付");
-        assertTrue(shows(info, "待付款") && shows(info, "￥45"));
+        assertTrue(OnScreen.shows(OnScreen.root(info), "待付款") && OnScreen.shows(OnScreen.root(info), "￥45"));
 
-        TradeViews.tap(info.getWindow().getDecorView(), "查看信息");
+        OnScreen.tap(OnScreen.root(info), "查看信息");
         Dialog seller = ShadowDialog.getLatestDialog();
         assertEquals("卖方信息", ((TextView) seller.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("手机号:" + sellerPhone, ((TextView) seller.findViewById(R.id.tv_phone)).getText().toString());
@@ -150,18 +142,16 @@ public class TransactionJobsTest {
         assertEquals(sellerPhone, clipboard.getText().toString());
         seller.findViewById(R.id.btn_close).performClick();
 
-        TradeViews.tap(info.getWindow().getDecorView(), "上传支付凭证");
+        OnScreen.tap(OnScreen.root(info), "上传支付凭证");
         UploadPayImgActivity upload = Screens.next(info, UploadPayImgActivity.class);
-        TradeViews.tap(upload.getWindow().getDecorView(), "提交");
+        OnScreen.tap(OnScreen.root(upload), "提交");
         assertEquals("请上传支付凭证", ShadowToast.getTextOfLatestToast());
         upload.findViewById(R.id.jd_jxz).performClick();
-        Intent pick = shadowOf(upload).getNextStartedActivity();
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Gallery.pictureUri("paid")));
-        TradeViews.tap(upload.getWindow().getDecorView(), "提交");
+        OnScreen.pickPicture(upload);
+        OnScreen.tap(OnScreen.root(upload), "提交");
         Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(upload.isFinishing());
-        Wait.until(() -> shows(info, "已上传支付凭证，请等待卖方确认"));
+        Wait.until(() -> OnScreen.shows(OnScreen.root(info), "已上传支付凭证，请等待卖方确认"));
     }
 
     @Test
@@ -169,17 +159,17 @@ public class TransactionJobsTest {
         paidTrade();
         MyTransactionActivity trades = openMyTrades("交易中");
         TransactionInfoActivity info = openTrade(trades, "等待确认");
-        assertTrue(shows(info, "买方已支付") && shows(info, "￥45"));
+        assertTrue(OnScreen.shows(OnScreen.root(info), "买方已支付") && OnScreen.shows(OnScreen.root(info), "￥45"));
 
-        TradeViews.tap(info.getWindow().getDecorView(), "查看凭证");
+        OnScreen.tap(OnScreen.root(info), "查看凭证");
         LookBigImageActivity proof = Screens.next(info, LookBigImageActivity.class);
         assertTrue(proof.getIntent().getStringExtra("image_url").startsWith("http"));
 
-        TradeViews.tap(info.getWindow().getDecorView(), "确认");
+        OnScreen.tap(OnScreen.root(info), "确认");
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(info.isFinishing());
         assertTrue(rows(trades).isEmpty());
-        TradeViews.tap(trades.findViewById(R.id.tabs), "已完成");
+        OnScreen.tap(trades.findViewById(R.id.tabs), "已完成");
         assertTrue(rows(trades).get(0), rows(trades).get(0).contains("卖出数量:30"));
     }
 
@@ -188,33 +178,31 @@ public class TransactionJobsTest {
         paidTrade();
         MyTransactionActivity trades = openMyTrades("交易中");
         TransactionInfoActivity info = openTrade(trades, "等待确认");
-        TradeViews.tap(info.getWindow().getDecorView(), "投诉");
+        OnScreen.tap(OnScreen.root(info), "投诉");
         ComplaintsActivity complaint = Screens.next(info, ComplaintsActivity.class);
-        View form = complaint.getWindow().getDecorView();
-        TradeViews.tap(form, "提交");
+        View form = OnScreen.root(complaint);
+        OnScreen.tap(form, "提交");
         assertEquals("请填写申诉内容", ShadowToast.getTextOfLatestToast());
-        TradeViews.editText(form).setText("没有收到付款");
-        TradeViews.tap(form, "提交");
+        OnScreen.first(form, EditText.class, v -> true).setText("没有收到付款");
+        OnScreen.tap(form, "提交");
         assertEquals("请选择申诉图片", ShadowToast.getTextOfLatestToast());
 
         complaint.findViewById(R.id.iv_pic).performClick();
-        Intent pick = shadowOf(complaint).getNextStartedActivity();
+        Intent pick = OnScreen.selectPictures(complaint, 2);
         assertEquals(3, pick.getIntExtra("max_select_count", 0));
-        shadowOf(complaint).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result",
-                new ArrayList<>(Arrays.asList(Gallery.picture("bank"), Gallery.picture("chat")))));
-        TradeViews.tap(form, "提交");
+        OnScreen.tap(form, "提交");
         Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(complaint.isFinishing());
-        Wait.until(() -> shows(info, "投诉中，等待客服处理") && shows(info, "没有收到付款"));
+        Wait.until(() -> OnScreen.shows(OnScreen.root(info), "投诉中，等待客服处理") && OnScreen.shows(OnScreen.root(info), "没有收到付款"));
 
-        TradeViews.tap(info.getWindow().getDecorView(), "取消投诉");
+        OnScreen.tap(OnScreen.root(info), "取消投诉");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals("确认取消投诉?", ((TextView) ask.findViewById(R.id.tv_title)).getText().toString());
         ask.findViewById(R.id.btn_ok).performClick();
         Wait.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(info.isFinishing());
-        TradeViews.tap(trades.findViewById(R.id.tabs), "已完成");
+        OnScreen.tap(trades.findViewById(R.id.tabs), "已完成");
         assertTrue(rows(trades).get(0), rows(trades).get(0).contains("卖出数量:30"));
     }
 }

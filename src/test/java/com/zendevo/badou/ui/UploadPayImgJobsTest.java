@@ -46,20 +46,20 @@ public class UploadPayImgJobsTest {
         String trade = takenTrade();
         TransactionInfoActivity tradeScreen = Screens.open(TransactionInfoActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TransactionInfoActivity.class).putExtra("id", trade));
-        ShopUi.tap(ShopUi.root(tradeScreen), "上传支付凭证");
+        OnScreen.tap(OnScreen.root(tradeScreen), "上传支付凭证");
         UploadPayImgActivity upload = Screens.next(tradeScreen, UploadPayImgActivity.class);
-        View root = ShopUi.root(upload);
+        View root = OnScreen.root(upload);
 
-        ShopUi.tap(root, "提交");
+        OnScreen.tap(root, "提交");
         assertEquals("请上传支付凭证", ShadowToast.getTextOfLatestToast());
         upload.findViewById(R.id.jd_jxz).performClick();
-        ShopUi.pickImage(upload, ShopUi.picture("proof"));
+        OnScreen.pickPicture(upload);
         assertTrue(upload.findViewById(R.id.jd_jxz_del).isShown());
 
-        ShopUi.tap(root, "提交");
+        OnScreen.tap(root, "提交");
         Wait.until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(upload.isFinishing());
         assertEquals("2", await(manager.getDealDetail(trade)).getStatus());
-        Wait.until(() -> ShopUi.withText(ShopUi.root(tradeScreen), "上传支付凭证").isEmpty());
+        Wait.until(() -> !OnScreen.shows(OnScreen.root(tradeScreen), "上传支付凭证"));
     }
 }

@@ -1,9 +1,11 @@
 package com.zendevo.badou.ui;
 
-import static com.zendevo.badou.ui.AuthAds.field;
-import static com.zendevo.badou.ui.AuthAds.shows;
-import static com.zendevo.badou.ui.AuthAds.tapMenu;
-import static com.zendevo.badou.ui.AuthAds.text;
+import static com.zendevo.badou.ui.OnScreen.field;
+import static com.zendevo.badou.ui.OnScreen.root;
+import static com.zendevo.badou.ui.OnScreen.shows;
+import static com.zendevo.badou.ui.OnScreen.tapMenu;
+import static com.zendevo.badou.ui.OnScreen.text;
+import static com.zendevo.badou.ui.OnScreen.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +35,6 @@ import com.zendevo.badou.utils.SPUtils;
 import com.zendevo.badou.view.ReCodeDialog;
 import com.zendevo.badou.wxapi.WXPayEntryActivity;
 
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -43,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The verification from the me tab: the fee (Alipay, WeChat), the ID number, the face check
@@ -72,15 +72,15 @@ public class VerificationJobsTest {
     /** The me tab's 实名认证 tile, opening the screen that the user's verification step calls for. */
     private <T extends android.app.Activity> T openVerification(Class<T> screen) {
         main = Screens.startApp();
-        tapMenu(AuthAds.meTab(main), "实名认证");
+        tapMenu(OnScreen.meTab(main), "实名认证");
         return Screens.next(main, screen);
     }
 
     /** Name and account typed, the channel tapped, and the image code answered as shown. */
     private void orderFee(AuthenTicateActivity fee, String channel) {
-        field(fee, "姓名").setText("张三");
-        field(fee, "支付宝账号").setText("zs@example.com");
-        text(fee, channel).performClick();
+        field(root(fee), "姓名").setText("张三");
+        field(root(fee), "支付宝账号").setText("zs@example.com");
+        text(root(fee), channel).performClick();
         ReCodeDialog dialog = (ReCodeDialog) ShadowDialog.getLatestDialog();
         Wait.until(() -> server.imageCode(dialog.get_unique_num()) != null);
         ((EditText) dialog.findViewById(R.id.et_code)).setText(server.imageCode(dialog.get_unique_num()));
@@ -88,19 +88,15 @@ public class VerificationJobsTest {
         Wait.until(() -> !dialog.isShowing());
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void anUnpaidAlipayFeeStopsTheNextStep() {
         AuthenTicateActivity fee = openVerification(AuthenTicateActivity.class);
-        text(fee, "支付宝支付").performClick();
+        text(root(fee), "支付宝支付").performClick();
         assertEquals("请输入姓名", toast());
 
         orderFee(fee, "支付宝支付");
         Wait.until(() -> "支付失败".equals(toast()));
-        text(fee, "下一步").performClick();
+        text(root(fee), "下一步").performClick();
         assertEquals("请先支付费用", toast());
         assertFalse(fee.isFinishing());
     }
@@ -111,12 +107,12 @@ public class VerificationJobsTest {
         orderFee(fee, "微信支付");
         // WeChat answers the app (cancelled); the app takes any WeChat answer as the fee paid.
         Screens.next(fee, WXPayEntryActivity.class);
-        text(fee, "下一步").performClick();
+        text(root(fee), "下一步").performClick();
         ConfirmAuthenTicateActivity confirm = Screens.next(fee, ConfirmAuthenTicateActivity.class);
 
-        field(confirm, "真实姓名").setText("张三");
-        field(confirm, "身份证号").setText(ID_CARD);
-        text(confirm, "下一步").performClick();
+        field(root(confirm), "真实姓名").setText("张三");
+        field(root(confirm), "身份证号").setText(ID_CARD);
+        text(root(confirm), "下一步").performClick();
         Wait.until(() -> confirm.isFinishing());
         assertEquals("请先支付认证费用", toast());
         Screens.next(confirm, AuthenTicateActivity.class);
@@ -127,82 +123,82 @@ public class VerificationJobsTest {
         AlipayPlatform.userPays(true);
         AuthenTicateActivity fee = openVerification(AuthenTicateActivity.class);
         orderFee(fee, "支付宝支付");
-        Wait.until(() -> shows(fee, "已支付"));
+        Wait.until(() -> shows(root(fee), "已支付"));
         AuthApi.notifyPaid(server, AlipayPlatform.lastOrderNo());
-        text(fee, "下一步").performClick();
+        text(root(fee), "下一步").performClick();
         ConfirmAuthenTicateActivity confirm = Screens.next(fee, ConfirmAuthenTicateActivity.class);
         assertTrue(fee.isFinishing());
 
-        text(confirm, "下一步").performClick();
+        text(root(confirm), "下一步").performClick();
         assertEquals("请输入真实姓名", toast());
-        field(confirm, "真实姓名").setText("张三");
-        field(confirm, "身份证号").setText("330106199003071235");
-        text(confirm, "下一步").performClick();
+        field(root(confirm), "真实姓名").setText("张三");
+        field(root(confirm), "身份证号").setText("330106199003071235");
+        text(root(confirm), "下一步").performClick();
         assertEquals("请输入正确格式的身份证号", toast());
-        field(confirm, "身份证号").setText(ID_CARD);
-        text(confirm, "下一步").performClick();
-        Wait.until(() -> shows(confirm, "开始人脸检测"));
+        field(root(confirm), "身份证号").setText(ID_CARD);
+        text(root(confirm), "下一步").performClick();
+        Wait.until(() -> shows(root(confirm), "开始人脸检测"));
 
         // Without the camera the face screen times out; with it, it captures and uploads a face.
-        text(confirm, "开始人脸检测").performClick();
+        text(root(confirm), "开始人脸检测").performClick();
         FaceLivenessExpActivity face = Screens.next(confirm, FaceLivenessExpActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         assertEquals("--活体检测--采集超时", toast());
         face.finish();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        text(confirm, "开始人脸检测").performClick();
+        text(root(confirm), "开始人脸检测").performClick();
         FaceLivenessExpActivity face2 = Screens.next(confirm, FaceLivenessExpActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("--活体检测--采集成功：", toast());
-        Wait.until(() -> face2.isFinishing() && shows(confirm, "认证成功"));
+        Wait.until(() -> face2.isFinishing() && shows(root(confirm), "认证成功"));
 
-        text(confirm, "返回个人中心").performClick();
+        text(root(confirm), "返回个人中心").performClick();
         Intent back = shadowOf(confirm).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
         assertTrue(back.getBooleanExtra(MainActivity.KEY_SELECT_TAB_ME, false));
         main.onNewIntent(back);
         assertTrue(((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(4).isSelected());
-        Wait.until(() -> shows(main, "已实名"));
+        Wait.until(() -> shows(root(main), "已实名"));
     }
 
     @Test
     public void aFailedFaceCheckIsRetriedFreeFromTheIdStep() throws Exception {
-        AuthAds.faceChecks(NO_FACE);
+        RealName.faceChecks(NO_FACE);
         ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
-        assertTrue(shows(confirm, "人脸检测未通过"));
+        assertTrue(shows(root(confirm), "人脸检测未通过"));
 
-        text(confirm, "重新认证").performClick();
-        Wait.until(() -> shows(confirm, "下一步"));
-        field(confirm, "真实姓名").setText("张三");
-        field(confirm, "身份证号").setText(ID_CARD);
-        text(confirm, "下一步").performClick();
-        Wait.until(() -> shows(confirm, "开始人脸检测"));
+        text(root(confirm), "重新认证").performClick();
+        Wait.until(() -> shows(root(confirm), "下一步"));
+        field(root(confirm), "真实姓名").setText("张三");
+        field(root(confirm), "身份证号").setText(ID_CARD);
+        text(root(confirm), "下一步").performClick();
+        Wait.until(() -> shows(root(confirm), "开始人脸检测"));
     }
 
     @Test
     public void withNoFreeRetryLeftTheRetryGoesBackToTheFee() throws Exception {
-        AuthAds.faceChecks(NO_FACE, NO_FACE, NO_FACE);
+        RealName.faceChecks(NO_FACE, NO_FACE, NO_FACE);
         ConfirmAuthenTicateActivity confirm = openVerification(ConfirmAuthenTicateActivity.class);
 
-        text(confirm, "支付1.5元重新认证").performClick();
+        text(root(confirm), "支付1.5元重新认证").performClick();
         Wait.until(() -> confirm.isFinishing());
         AuthenTicateActivity fee = Screens.next(confirm, AuthenTicateActivity.class);
-        text(fee, "下一步").performClick();
+        text(root(fee), "下一步").performClick();
         assertEquals("请先支付费用", toast());
     }
 
     @Test
     public void seniorVerificationOpensWithTheTaskPackExchangedForBeans() throws Exception {
-        AuthAds.faceChecks(Files.readAllBytes(AuthAds.newPicture().toPath()));
+        RealName.faceChecks(RealName.face());
         HomeApi.setBalance(server, SPUtils.getUid(), "bean", "50");
         SeniorAuthActivity senior = openVerification(SeniorAuthActivity.class);
-        Wait.until(() -> shows(senior, "姓名:张三"));
-        assertTrue(shows(senior, "微信账号:zs@example.com"));
-        assertTrue(shows(senior, "未开通高级认证"));
+        Wait.until(() -> shows(root(senior), "姓名:张三"));
+        assertTrue(shows(root(senior), "微信账号:zs@example.com"));
+        assertTrue(shows(root(senior), "未开通高级认证"));
         Wait.settle(); // the task packs are asked for once the user's data is in
 
-        ((View) text(senior, "开通高级认证").getParent()).performClick();
+        ((View) text(root(senior), "开通高级认证").getParent()).performClick();
         Dialog pack = ShadowDialog.getLatestDialog();
         assertEquals("高级认证任务包", ((TextView) pack.findViewById(R.id.task_name)).getText().toString());
         assertEquals("任务包兑换所需：50金币/50金豆", ((TextView) pack.findViewById(R.id.task_gold_num)).getText().toString());
@@ -215,8 +211,8 @@ public class VerificationJobsTest {
 
         Wait.until(() -> "兑换成功".equals(toast()));
         assertFalse(pack.isShowing() || choice.isShowing());
-        Wait.until(() -> shows(senior, "已开通高级认证"));
-        assertTrue(shows(senior, "高级认证已通过，交易手续费为0%"));
-        assertFalse(shows(senior, "未开通高级认证"));
+        Wait.until(() -> shows(root(senior), "已开通高级认证"));
+        assertTrue(shows(root(senior), "高级认证已通过，交易手续费为0%"));
+        assertFalse(shows(root(senior), "未开通高级认证"));
     }
 }

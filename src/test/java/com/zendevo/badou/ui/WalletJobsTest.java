@@ -1,6 +1,5 @@
 package com.zendevo.badou.ui;
 
-import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,15 +17,11 @@ import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
 import com.zendevo.badou.net.Constants;
-import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
-import com.zendevo.badou.server.AuthApi;
 import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -44,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     private final ApiServer server = TestApiServer.api();
-    private final NetWorkManager manager = NetWorkManager.getInstance();
     private String phone;
 
     @Before
@@ -58,24 +52,18 @@ public class WalletJobsTest {
     }
 
     /** Screenshots, Alipay account and ID card sent and passed, as the verification screens do it. */
-    private void personallyVerified() throws IOException {
-        File picture = File.createTempFile("picture", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        assertTrue(await(manager.auth1("zs_taobao", picture.getPath())));
-        assertTrue(await(manager.sendCode(phone, 5)));
-        assertTrue(await(manager.auth2("张三", "zs@example.com", server.smsCode(phone))));
-        AuthApi.review(server, SPUtils.getUid(), true, "");
-        assertTrue(await(manager.auth_id_card("张三", "330106199003071236", picture.getPath(), picture.getPath())));
-        AuthApi.review(server, SPUtils.getUid(), true, "");
+    private void personallyVerified() {
+        RealName.screenshotsReviewed(phone, true, "");
+        RealName.idCardPhotosReviewed(true, "");
     }
 
     @Test
     public void theBalanceShowsAndIsMaskedAndUnmasked() {
         WalletActivity wallet = wallet();
-        View root = ShopUi.root(wallet);
-        assertTrue(ShopUi.texts(root).containsAll(Arrays.asList("钱包", "交易记录", "￥ 88.50", "未认证")));
+        View root = OnScreen.root(wallet);
+        assertTrue(OnScreen.texts(root).containsAll(Arrays.asList("钱包", "交易记录", "￥ 88.50", "未认证")));
 
-        TextView balance = ShopUi.withText(root, "￥ 88.50").get(0);
+        TextView balance = OnScreen.text(root, "￥ 88.50");
         ViewGroup parent = (ViewGroup) balance.getParent();
         View eye = parent.getChildAt(parent.indexOfChild(balance) + 1);
         eye.performClick();
@@ -89,14 +77,14 @@ public class WalletJobsTest {
     @Test
     public void withdrawingAsksForTheVerificationUntilItHasPassed() throws IOException {
         WalletActivity wallet = wallet();
-        ShopUi.tap(ShopUi.root(wallet), "提现");
+        OnScreen.tap(OnScreen.root(wallet), "提现");
         CertificationActivity certification = Screens.next(wallet, CertificationActivity.class);
         assertEquals(1, certification.getIntent().getIntExtra("type", 0));
 
         personallyVerified();
         wallet = wallet();
-        assertTrue(ShopUi.texts(ShopUi.root(wallet)).contains("身份证认证审核成功"));
-        ShopUi.tap(ShopUi.root(wallet), "提现");
+        assertTrue(OnScreen.texts(OnScreen.root(wallet)).contains("身份证认证审核成功"));
+        OnScreen.tap(OnScreen.root(wallet), "提现");
         CashMonkeyActivity withdraw = Screens.next(wallet, CashMonkeyActivity.class);
         assertEquals("账号提现", ((TextView) withdraw.findViewById(R.id.actionbar_title_back)).getText().toString());
     }
@@ -105,17 +93,17 @@ public class WalletJobsTest {
     public void anAlipayAccountIsAddedAndAnAmountWithdrawnToIt() throws IOException {
         personallyVerified();
         WalletActivity wallet = wallet();
-        ShopUi.tap(ShopUi.root(wallet), "添加提现账号");
+        OnScreen.tap(OnScreen.root(wallet), "添加提现账号");
         AddAliCountActivity add = Screens.next(wallet, AddAliCountActivity.class);
-        View form = ShopUi.root(add);
-        assertTrue(ShopUi.texts(form).contains("设置提现账号"));
-        ShopUi.field(form, "支付宝姓名").setText("张三");
-        ShopUi.field(form, "支付宝账号").setText("zs@example.com");
-        ShopUi.tap(form, "提交");
+        View form = OnScreen.root(add);
+        assertTrue(OnScreen.texts(form).contains("设置提现账号"));
+        OnScreen.field(form, "支付宝姓名").setText("张三");
+        OnScreen.field(form, "支付宝账号").setText("zs@example.com");
+        OnScreen.tap(form, "提交");
         assertEquals("添加账号成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
 
-        ShopUi.tap(ShopUi.root(wallet), "提现");
+        OnScreen.tap(OnScreen.root(wallet), "提现");
         CashMonkeyActivity withdraw = Screens.next(wallet, CashMonkeyActivity.class);
         ListView accounts = withdraw.findViewById(R.id.list_view);
         Wait.until(() -> accounts.getAdapter() != null && accounts.getAdapter().getCount() == 1);
@@ -132,12 +120,12 @@ public class WalletJobsTest {
         assertTrue(withdraw.isFinishing());
         assertEquals("20元", ((TextView) done.findViewById(R.id.price)).getText().toString());
         assertEquals("支付宝账号:张三zs@example.com", ((TextView) done.findViewById(R.id.count_info)).getText().toString());
-        ShopUi.tap(ShopUi.root(done), "提现记录");
+        OnScreen.tap(OnScreen.root(done), "提现记录");
         WebViewActivity history = Screens.next(done, WebViewActivity.class);
         assertEquals("https://shop.example/wx.php/My/transaction" + Constants.getH5Param(),
                 shadowOf((WebView) history.findViewById(R.id.web_view)).getLastLoadedUrl());
-        View shown = ShopUi.root(wallet());
-        assertTrue(ShopUi.texts(shown).toString(), ShopUi.texts(shown).containsAll(Arrays.asList(
+        View shown = OnScreen.root(wallet());
+        assertTrue(OnScreen.texts(shown).toString(), OnScreen.texts(shown).containsAll(Arrays.asList(
                 "￥ 68.50", "正在提现:20.00元", "张三(zs@example.com)")));
     }
 }
