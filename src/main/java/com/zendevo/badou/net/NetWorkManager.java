@@ -4,10 +4,14 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
+import com.zendevo.badou.model.AdModel;
+import com.zendevo.badou.model.AdStallModel;
+import com.zendevo.badou.model.AdTagModel;
 import com.zendevo.badou.model.AddressModel;
 import com.zendevo.badou.model.AlipayAccount;
 import com.zendevo.badou.model.CashMonkeyHistroyBean;
@@ -18,14 +22,21 @@ import com.zendevo.badou.model.GoodInfoModel;
 import com.zendevo.badou.model.GoodsBean;
 import com.zendevo.badou.model.MoreGood;
 import com.zendevo.badou.model.MyDealBean;
+import com.zendevo.badou.model.MyJoinedOfferBean;
 import com.zendevo.badou.model.MyMonkeyBean;
+import com.zendevo.badou.model.MyOfferBean;
+import com.zendevo.badou.model.MyOfferItemBean;
+import com.zendevo.badou.model.NoticeModel;
+import com.zendevo.badou.model.OfferBean;
 import com.zendevo.badou.model.OrderBean;
 import com.zendevo.badou.model.OrderItemBean;
 import com.zendevo.badou.model.OrderModel;
 import com.zendevo.badou.model.PartnerData;
 import com.zendevo.badou.model.QQModel;
 import com.zendevo.badou.model.QuestionHistoryModel;
+import com.zendevo.badou.model.RevenueCenter;
 import com.zendevo.badou.model.TabData;
+import com.zendevo.badou.model.TaskBean;
 import com.zendevo.badou.model.UserDistribution;
 import com.zendevo.badou.model.UserModel;
 import com.zendevo.badou.model.WithdrawBean;
@@ -218,20 +229,20 @@ public class NetWorkManager {
     private static final String NOTICE_COUNT = "10";
 
     /** The latest notices, newest first. */
-    public Observable<List<com.zendevo.badou.model.NoticeModel>> getNoticeList() {
-        return model(api.getNoticeList("1", NOTICE_COUNT), listOf(com.zendevo.badou.model.NoticeModel.class));
+    public Observable<List<NoticeModel>> getNoticeList() {
+        return model(api.getNoticeList("1", NOTICE_COUNT), listOf(NoticeModel.class));
     }
 
     /** The first running offers, for the offers tab. */
-    public Observable<List<com.zendevo.badou.model.OfferBean>> topOffer() {
+    public Observable<List<OfferBean>> topOffer() {
         return model(api.topOffer(SPUtils.getToken(), SPUtils.getUid()),
-                listOf(com.zendevo.badou.model.OfferBean.class));
+                listOf(OfferBean.class));
     }
 
     /** The first six running ads, is_share saying whether this user shared each. */
-    public Observable<List<com.zendevo.badou.model.AdModel>> getTopSixAd() {
+    public Observable<List<AdModel>> getTopSixAd() {
         return model(api.getTopSixAd(SPUtils.getToken(), SPUtils.getUid()),
-                listOf(com.zendevo.badou.model.AdModel.class));
+                listOf(AdModel.class));
     }
 
     /** Reports that the user shared ad id. */
@@ -240,15 +251,15 @@ public class NetWorkManager {
     }
 
     /** The task packs to exchange, each of type 0 (type itself is not sent). */
-    public Observable<List<com.zendevo.badou.model.TaskBean>> getTaskBag(int type) {
+    public Observable<List<TaskBean>> getTaskBag(int type) {
         return model(api.getTaskBag(SPUtils.getToken(), SPUtils.getUid()),
-                listOf(com.zendevo.badou.model.TaskBean.class));
+                listOf(TaskBean.class));
     }
 
     /** The user's task packs: type 1 still running, 2 expired. */
-    public Observable<List<com.zendevo.badou.model.TaskBean>> getMyTaskBag(int type) {
+    public Observable<List<TaskBean>> getMyTaskBag(int type) {
         return model(api.getMyTaskBag(SPUtils.getToken(), SPUtils.getUid(), type),
-                listOf(com.zendevo.badou.model.TaskBean.class));
+                listOf(TaskBean.class));
     }
 
     /** Exchanges task pack id: type "1" for its price in coins, "2" in beans. */
@@ -257,21 +268,21 @@ public class NetWorkManager {
     }
 
     /** The offer hall's page; workType 1 coins, 2 cash, type 1-6 a kind; others (or null) all. */
-    public Observable<List<com.zendevo.badou.model.OfferBean>> offerLists(int page, String workType, String type) {
+    public Observable<List<OfferBean>> offerLists(int page, String workType, String type) {
         return model(api.offerLists(SPUtils.getToken(), SPUtils.getUid(), page, type, workType),
-                listOf(com.zendevo.badou.model.OfferBean.class));
+                listOf(OfferBean.class));
     }
 
     /** The offers the user published: type 1 coin offers, 2 cash offers. */
-    public Observable<List<com.zendevo.badou.model.MyOfferBean>> myOfferList(int page, int type) {
+    public Observable<List<MyOfferBean>> myOfferList(int page, int type) {
         return model(api.myOfferList(SPUtils.getToken(), SPUtils.getUid(), page, type),
-                listOf(com.zendevo.badou.model.MyOfferBean.class));
+                listOf(MyOfferBean.class));
     }
 
     /** The submissions to the user's offer offerId in tab type: 1 进行中, 2 待审核, 3 未通过, 4 已通过. */
-    public Observable<List<com.zendevo.badou.model.MyOfferItemBean>> myOfferItemList(int page, int type, String offerId) {
+    public Observable<List<MyOfferItemBean>> myOfferItemList(int page, int type, String offerId) {
         return model(api.myOfferItemList(SPUtils.getToken(), SPUtils.getUid(), page, type, offerId),
-                listOf(com.zendevo.badou.model.MyOfferItemBean.class));
+                listOf(MyOfferItemBean.class));
     }
 
     public Observable<Boolean> passOfferItem(String id) {
@@ -286,9 +297,9 @@ public class NetWorkManager {
      * The offers the user joined: type 1 coin, 2 cash; tabType 1 进行中, 2 待审核, 3 已拒绝, 4 申诉中,
      * 5 已通过.
      */
-    public Observable<List<com.zendevo.badou.model.MyJoinedOfferBean>> myJoinedOfferList(int page, int type, int tabType) {
+    public Observable<List<MyJoinedOfferBean>> myJoinedOfferList(int page, int type, int tabType) {
         return model(api.myJoinedOfferList(SPUtils.getToken(), SPUtils.getUid(), page, type, tabType),
-                listOf(com.zendevo.badou.model.MyJoinedOfferBean.class));
+                listOf(MyJoinedOfferBean.class));
     }
 
     public Observable<Boolean> dropJoinedOffer(String offerOrdersId) {
@@ -300,17 +311,17 @@ public class NetWorkManager {
     }
 
     /** The running ads of tag tagId, by page. */
-    public Observable<List<com.zendevo.badou.model.AdModel>> getAdLists(String tagId, String page) {
+    public Observable<List<AdModel>> getAdLists(String tagId, String page) {
         return model(api.getAdLists(SPUtils.getToken(), SPUtils.getUid(), tagId, page),
-                listOf(com.zendevo.badou.model.AdModel.class));
+                listOf(AdModel.class));
     }
 
-    public Observable<List<com.zendevo.badou.model.AdTagModel>> getAdTag() {
-        return model(api.getAdTag(), listOf(com.zendevo.badou.model.AdTagModel.class));
+    public Observable<List<AdTagModel>> getAdTag() {
+        return model(api.getAdTag(), listOf(AdTagModel.class));
     }
 
-    public Observable<List<com.zendevo.badou.model.AdStallModel>> getAdStall() {
-        return model(api.getAdStall(), listOf(com.zendevo.badou.model.AdStallModel.class));
+    public Observable<List<AdStallModel>> getAdStall() {
+        return model(api.getAdStall(), listOf(AdStallModel.class));
     }
 
     /**
@@ -331,15 +342,15 @@ public class NetWorkManager {
     }
 
     /** All the user's ads, by page. */
-    public Observable<List<com.zendevo.badou.model.AdModel>> getMyAdAllLists(String page) {
+    public Observable<List<AdModel>> getMyAdAllLists(String page) {
         return model(api.getMyAdAllLists(SPUtils.getToken(), SPUtils.getUid(), page),
-                listOf(com.zendevo.badou.model.AdModel.class));
+                listOf(AdModel.class));
     }
 
     /** The user's ads with status type: 1 审核中, 2 进行中, 3 已结束, 4 审核失败. */
-    public Observable<List<com.zendevo.badou.model.AdModel>> getMyAdLists(String type, String page) {
+    public Observable<List<AdModel>> getMyAdLists(String type, String page) {
         return model(api.getMyAdLists(SPUtils.getToken(), SPUtils.getUid(), type, page),
-                listOf(com.zendevo.badou.model.AdModel.class));
+                listOf(AdModel.class));
     }
 
     /** Gives up the user's ad id. */
@@ -348,15 +359,15 @@ public class NetWorkManager {
     }
 
     /** The user's income in coins: in all, yesterday, this month, and the team's yesterday. */
-    public Observable<com.zendevo.badou.model.RevenueCenter> getIncomeCenter() {
+    public Observable<RevenueCenter> getIncomeCenter() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
         return model(api.income_center(SPUtils.getUid(), SPUtils.getToken(), today),
-                com.zendevo.badou.model.RevenueCenter.class);
+                RevenueCenter.class);
     }
 
     /** The user's rewards (title, price, time), newest first. */
-    public Observable<com.google.gson.JsonArray> getIncome_list() {
-        return model(api.income_list(SPUtils.getUid(), SPUtils.getToken()), com.google.gson.JsonArray.class);
+    public Observable<JsonArray> getIncome_list() {
+        return model(api.income_list(SPUtils.getUid(), SPUtils.getToken()), JsonArray.class);
     }
 
     private List<MultipartBody.Part> adParts(String title, String content, String tagId, String stallId, String imgPath,
@@ -375,10 +386,6 @@ public class NetWorkManager {
     }
 
     /** A list of type, as model reads it. */
-    private static Type listOf(Class<?> type) {
-        return com.google.gson.reflect.TypeToken.getParameterized(List.class, type).getType();
-    }
-
     // ---- coin trading, wallet, recharge and withdrawals ----
 
     /**
@@ -389,8 +396,7 @@ public class NetWorkManager {
         Call<ResponseBody> call = TextUtils.isEmpty(search)
                 ? api.getDealLists(SPUtils.getToken(), SPUtils.getUid(), type, page)
                 : api.getDealLists_search(SPUtils.getToken(), SPUtils.getUid(), type, search);
-        return model(call, new TypeToken<List<DealBen>>() {
-        }.getType());
+        return model(call, listOf(DealBen.class));
     }
 
     /** true when selling to a buy order asks for an image code (saleToHe), false when not (saleToHeNoImage). */
@@ -425,14 +431,12 @@ public class NetWorkManager {
 
     /** The user's open orders: type 1 buy orders, 2 sell orders. */
     public Observable<List<MyDealBean>> getMyDealBuy(int type, String page) {
-        return model(api.getMyDealBuy(SPUtils.getToken(), SPUtils.getUid(), type, page), new TypeToken<List<MyDealBean>>() {
-        }.getType());
+        return model(api.getMyDealBuy(SPUtils.getToken(), SPUtils.getUid(), type, page), listOf(MyDealBean.class));
     }
 
     /** The user's trades: type 1 those under way, 2 those done. */
     public Observable<List<MyDealBean>> getDealFinish(int type, String page) {
-        return model(api.getDealFinish(SPUtils.getToken(), SPUtils.getUid(), type, page), new TypeToken<List<MyDealBean>>() {
-        }.getType());
+        return model(api.getDealFinish(SPUtils.getToken(), SPUtils.getUid(), type, page), listOf(MyDealBean.class));
     }
 
     /** Takes the user's order id off the market, with an image code: emits the errno ("0", "41571", ...). */
@@ -490,8 +494,7 @@ public class NetWorkManager {
     }
 
     public Observable<List<CashMonkeyHistroyBean>> getwithdrawList(int page) {
-        return model(api.getwithdrawList(SPUtils.getToken(), SPUtils.getUid(), page), new TypeToken<List<CashMonkeyHistroyBean>>() {
-        }.getType());
+        return model(api.getwithdrawList(SPUtils.getToken(), SPUtils.getUid(), page), listOf(CashMonkeyHistroyBean.class));
     }
 
     /** The JSON of the withdrawals under way (is_ing, price), as Withdraw reads it. */
@@ -501,8 +504,7 @@ public class NetWorkManager {
     }
 
     public Observable<List<AlipayAccount>> getAccountList() {
-        return model(api.getAccountList(SPUtils.getUid(), SPUtils.getToken()), new TypeToken<List<AlipayAccount>>() {
-        }.getType());
+        return model(api.getAccountList(SPUtils.getUid(), SPUtils.getToken()), listOf(AlipayAccount.class));
     }
 
     /**
@@ -518,8 +520,7 @@ public class NetWorkManager {
     }
 
     public Observable<List<MyMonkeyBean>> myBalanceRecord(int page) {
-        return model(api.myBalanceRecord(SPUtils.getToken(), SPUtils.getUid(), page), new TypeToken<List<MyMonkeyBean>>() {
-        }.getType());
+        return model(api.myBalanceRecord(SPUtils.getToken(), SPUtils.getUid(), page), listOf(MyMonkeyBean.class));
     }
 
     /** The whole answer as JSON text: errno, and in data the Alipay order string for PayTask.payV2. */
@@ -622,8 +623,7 @@ public class NetWorkManager {
 
     public Observable<List<CityPartnerBean>> getPartnerBanner() {
         return model(api.getPartnerBanner(SPUtils.getToken(), SPUtils.getUid()),
-                new TypeToken<List<CityPartnerBean>>() {
-                }.getType());
+                listOf(CityPartnerBean.class));
     }
 
     public Observable<Boolean> uploadPartnerBanner(String path) {
@@ -649,13 +649,11 @@ public class NetWorkManager {
     /** The user's questions, newest first; page counts from 1. */
     public Observable<List<QuestionHistoryModel>> getQuestion(String page) {
         return model(api.getQuestion(SPUtils.getToken(), SPUtils.getUid(), page),
-                new TypeToken<List<QuestionHistoryModel>>() {
-                }.getType());
+                listOf(QuestionHistoryModel.class));
     }
 
     public Observable<List<QQModel>> getQQList() {
-        return model(api.qq_list(SPUtils.getToken(), SPUtils.getUid()), new TypeToken<List<QQModel>>() {
-        }.getType());
+        return model(api.qq_list(SPUtils.getToken(), SPUtils.getUid()), listOf(QQModel.class));
     }
 
     // ---- shop, shop orders, addresses and task orders ----
@@ -663,7 +661,7 @@ public class NetWorkManager {
     /** A page (from 1) of the shop's goods: type "1" coin goods, "2" cash goods. */
     public Observable<List<GoodsBean>> getGoodsLists(int page, String type) {
         return model(api.getGoodsLists(SPUtils.getToken(), SPUtils.getUid(), page, type),
-                new TypeToken<List<GoodsBean>>() {}.getType());
+                listOf(GoodsBean.class));
     }
 
     public Observable<GoodInfoModel> getGoodsDetail(String id) {
@@ -710,7 +708,7 @@ public class NetWorkManager {
     /** A page (from 1) of the user's orders: status 0 all, 1 unpaid, 2 paid, 3 shipped, 4 received. */
     public Observable<List<OrderItemBean>> orderLists(int page, int status) {
         return model(api.orderLists(SPUtils.getToken(), SPUtils.getUid(), page, status),
-                new TypeToken<List<OrderItemBean>>() {}.getType());
+                listOf(OrderItemBean.class));
     }
 
     public Observable<Boolean> cancelOrder(String id) {
@@ -723,7 +721,7 @@ public class NetWorkManager {
 
     public Observable<List<AddressModel>> addressLists() {
         return model(api.addressLists(SPUtils.getToken(), SPUtils.getUid()),
-                new TypeToken<List<AddressModel>>() {}.getType());
+                listOf(AddressModel.class));
     }
 
     public Observable<Boolean> delAddress(String id) {
@@ -746,7 +744,7 @@ public class NetWorkManager {
     /** A page (from 1) of purchase tasks: type "1" those published, else those to come. */
     public Observable<List<MoreGood>> getGoodslists(String type, int page) {
         return model(api.getGoodslists(type, String.valueOf(page), Constants.APP_FROM_SOURCE, SPUtils.getUid(),
-                SPUtils.getToken()), new TypeToken<List<MoreGood>>() {}.getType());
+                SPUtils.getToken()), listOf(MoreGood.class));
     }
 
     /** A task order. */
@@ -795,6 +793,11 @@ public class NetWorkManager {
     /** The answer's errno, "0" or another (its errdesc toasted). */
     private Observable<String> errno(Call<ResponseBody> call) {
         return request(call, answer -> isOk(answer) ? text(answer, "errno") : refused(answer, text(answer, "errno")));
+    }
+
+    /** The type of a list of type, for model(). */
+    private static Type listOf(Class<?> type) {
+        return TypeToken.getParameterized(List.class, type).getType();
     }
 
     /** The whole answer as JSON text, for callers that read errno and data themselves. */
