@@ -131,6 +131,7 @@ public class GoodInfoActivity extends BaseActivity {
     private void getGoodInfo() {
         NetWorkManager.getInstance().getGoodsDetail(good_id).subscribe(
                 goodInfoModel -> {
+                    swipeLayout.setRefreshing(false);
                     goodmodel = goodInfoModel;
                     // isGoodShop is true only when type is exactly "1".
                     isGoodShop.set(goodmodel.getType().equals("1"));

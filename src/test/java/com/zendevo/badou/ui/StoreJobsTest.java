@@ -2,8 +2,10 @@ package com.zendevo.badou.ui;
 
 import static com.zendevo.badou.Session.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -107,5 +109,17 @@ public class StoreJobsTest {
 
         OnScreen.tap(root, "客服");
         Screens.next(info, CustomerServiceActivity.class);
+    }
+
+    @Test
+    public void pullingAProductPageDownReloadsItAndStopsTheSpinner() {
+        GoldStoreActivity store = goldStore();
+        ((RecyclerView) store.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        GoodInfoActivity info = Screens.next(store, GoodInfoActivity.class);
+        SwipeRefreshLayout swipe = info.findViewById(R.id.swipe_layout);
+        OnScreen.pull(swipe);
+        assertFalse(swipe.isRefreshing());
+        assertEquals(await(NetWorkManager.getInstance().getGoodsLists(1, "1")).get(0).getName(),
+                ((TextView) info.findViewById(R.id.share_count)).getText().toString());
     }
 }
