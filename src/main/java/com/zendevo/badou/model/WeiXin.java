@@ -1,7 +1,8 @@
 package com.zendevo.badou.model;
 
 /**
- * A WeChat answer handed to the screens over EventBus: type 3 is a payment, errCode 0 a success.
+ * A WeChat answer handed to the screens over EventBus: type 3 is a payment, 2 a share; errCode 0
+ * a success.
  */
 public class WeiXin {
     private int type;

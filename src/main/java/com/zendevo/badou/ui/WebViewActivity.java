@@ -5,24 +5,31 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zendevo.badou.R;
-import com.zendevo.badou.utils.LogUtil;
+import com.zendevo.badou.event.ShareAd;
 import com.zendevo.badou.utils.WebViewCallBack;
 import com.zendevo.badou.utils.WebviewDelegate;
 import com.zendevo.badou.utils.ZTPreferences;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * A web page under a title bar. The page talks to the app by opening the links WebviewDelegate
  * reads: it can change the title, read or remove what the app keeps for the signed-in user, open
- * another page, close this one, and go to the joined offers, verification or membership screens.
+ * another page, close this one, share to WeChat, and go to the joined offers, verification or
+ * membership screens.
  */
 public class WebViewActivity extends BaseActivity implements WebViewCallBack {
 
@@ -106,15 +113,31 @@ public class WebViewActivity extends BaseActivity implements WebViewCallBack {
         callPage(callback, "");
     }
 
+    /**
+     * Names the ad being shared (none without an id) to the screens that report the share, and
+     * hands the link to WeChat. WeChat answers through WXEntryActivity.
+     */
     @Override
     public void onPickUpShareInfo(String img, String title, String desc, String link, String id) {
-        // Sharing to WeChat needs its SDK, which this build has no part of.
-        LogUtil.e("zdxweb", "share not available: " + title + " " + link);
+        EventBus.getDefault().post(new ShareAd(id));
+        WXWebpageObject page = new WXWebpageObject();
+        page.webpageUrl = link;
+        WXMediaMessage message = new WXMediaMessage(page);
+        message.title = title;
+        message.description = desc;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.message = message;
+        WXAPIFactory.createWXAPI(this, null).sendReq(req);
     }
 
+    /**
+     * What the page set is shared from the title bar's share button, with no ad.
+     */
     @Override
     public void onSetShareInfo(String img, String title, String desc, String link) {
-        LogUtil.e("zdxweb", "share not available: " + title + " " + link);
+        View share = findViewById(R.id.web_share);
+        share.setVisibility(View.VISIBLE);
+        share.setOnClickListener(v -> onPickUpShareInfo(img, title, desc, link, null));
     }
 
     @Override

@@ -23,12 +23,12 @@ import com.zendevo.badou.Screens;
 import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
-import com.zendevo.badou.event.ShareAd;
 import com.zendevo.badou.model.WeiXin;
 import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
+import com.zendevo.badou.wxapi.WXEntryActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -241,14 +241,14 @@ public class AdJobsTest {
         int shares = Integer.parseInt(((TextView) ad.findViewById(R.id.share_count)).getText().toString());
         assertEquals(View.VISIBLE, ad.findViewById(R.id.go_share).getVisibility());
         ad.findViewById(R.id.lp_g).performClick();
-        Screens.next(hall, WebViewActivity.class);
-        // The detail page shares the ad to WeChat: first the ad's id, then WeChat's answer.
-        EventBus.getDefault().post(new ShareAd("1"));
-        EventBus.getDefault().post(new WeiXin(2, -2));
-        assertEquals("分享失败", toast());
-        EventBus.getDefault().post(new WeiXin(2, 0));
+        WebViewActivity page = Screens.next(hall, WebViewActivity.class);
+        // The detail page shares the ad to WeChat, which answers that it was sent.
+        OfferedJobsTest.pageAsks(page, "call/share", "1");
+        Screens.next(page, WXEntryActivity.class);
         Wait.until(() -> String.valueOf(shares + 1).contentEquals(((TextView) row(hallAds(hall, "1"), "家政保洁上门服务")
                 .findViewById(R.id.share_count)).getText()));
         assertEquals(View.INVISIBLE, row(hallAds(hall, "1"), "家政保洁上门服务").findViewById(R.id.go_share).getVisibility());
+        EventBus.getDefault().post(new WeiXin(2, -2));
+        assertEquals("分享失败", toast());
     }
 }

@@ -6,10 +6,12 @@ import static com.zendevo.badou.ui.OnScreen.picture;
 import static com.zendevo.badou.ui.OnScreen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -19,11 +21,11 @@ import com.zendevo.badou.Screens;
 import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
-import com.zendevo.badou.event.ShareAd;
 import com.zendevo.badou.model.OfferBean;
 import com.zendevo.badou.model.WeiXin;
 import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
+import com.zendevo.badou.wxapi.WXEntryActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,20 +126,38 @@ public class OfferedJobsTest {
         Screens.next(main, OfferHallAcivity.class);
     }
 
+    /** The page asks the app to share, or sets what to share, by the link WebviewDelegate reads. */
+    static void pageAsks(WebViewActivity page, String request, String adId) {
+        WebView web = page.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://h5.example//v1/" + request
+                + "?title=%E4%BC%91%E9%97%B2&imgUrl=https%3A%2F%2Fapp.example%2Fad.png&img=https%3A%2F%2Fapp.example%2Fad.png"
+                + "&desc=%E6%B8%B8%E6%88%8F&link=https%3A%2F%2Fapp.example%2Fad%3Fid%3D3&id=" + adId));
+    }
+
     @Test
-    public void aSharedAdCountsTheShareAndLosesItsBadge() {
+    public void anAdPageSharedToWeChatCountsTheShareAndLosesItsBadge() {
         MainActivity main = offersTab();
         View screen = OnScreen.root(main);
         String title = "休闲小游戏上线";
         int shares = Integer.parseInt(((TextView) adRow(screen, title).findViewById(R.id.share_count)).getText().toString());
 
-        EventBus.getDefault().post(new ShareAd("3"));
-        EventBus.getDefault().post(new WeiXin(SHARE, -2));
-        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-        EventBus.getDefault().post(new WeiXin(SHARE, 0));
+        adRow(screen, title).performClick();
+        WebViewActivity page = Screens.next(main, WebViewActivity.class);
+        pageAsks(page, "call/share", "3");
+        Screens.next(page, WXEntryActivity.class);
         Wait.until(() -> !adRow(screen, title).findViewById(R.id.go_share).isShown());
         assertEquals(String.valueOf(shares + 1),
                 ((TextView) adRow(screen, title).findViewById(R.id.share_count)).getText().toString());
+
+        // What the page set is shared from the title bar, with no ad: nothing is reported, nothing refused.
+        int toasts = ShadowToast.shownToastCount();
+        pageAsks(page, "set/share", "3");
+        OnScreen.tap(OnScreen.root(page), "分享");
+        Screens.next(page, WXEntryActivity.class);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+
+        EventBus.getDefault().post(new WeiXin(SHARE, -2));
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,9 +1,5 @@
 package com.zendevo.badou.ui;
 
-// Waits here, outside the compiled tests, while WebViewActivity is on pom.xml's exclusion list
-// (it needs BaseActivity's LoadingDailog and the MyJoinOfferActivity, AuthenTicateActivity and
-// OpeningPlusActivity screens): move it to src/test/java once WebViewActivity compiles.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

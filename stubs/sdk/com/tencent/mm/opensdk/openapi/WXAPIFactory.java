@@ -1,15 +1,19 @@
 // Stand-in for the WeChat open SDK (com.tencent.mm.opensdk), which no registry serves here.
-// WeChat Pay is billing, so it is not rebuilt: this stand-in plays WeChat as a user who leaves
-// every payment unpaid. Like WeChat, it answers by opening the app's <package>.wxapi.WXPayEntryActivity
-// with the answer in the intent. Only test code (in this package) may switch payAnswer to paid.
+// WeChat is a host program and WeChat Pay is billing, so neither is rebuilt: this stand-in plays
+// WeChat as a user who leaves every payment unpaid and sends every share. Like WeChat, it answers
+// by opening the app's <package>.wxapi.WXPayEntryActivity (payments) or .wxapi.WXEntryActivity
+// (shares) with the answer in the intent. Only test code (in this package) may switch payAnswer
+// to paid.
 package com.tencent.mm.opensdk.openapi;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -29,13 +33,15 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                if (!(req instanceof PayReq)) {
+                boolean pay = req instanceof PayReq;
+                if (!pay && !(req instanceof SendMessageToWX.Req)) {
                     return false;
                 }
                 Intent answer = new Intent()
-                        .setClassName(context, context.getPackageName() + ".wxapi.WXPayEntryActivity")
+                        .setClassName(context, context.getPackageName()
+                                + (pay ? ".wxapi.WXPayEntryActivity" : ".wxapi.WXEntryActivity"))
                         .putExtra(EXTRA_TYPE, req.getType())
-                        .putExtra(EXTRA_ERR_CODE, payAnswer);
+                        .putExtra(EXTRA_ERR_CODE, pay ? payAnswer : BaseResp.ErrCode.ERR_OK);
                 if (!(context instanceof Activity)) {
                     answer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
@@ -48,7 +54,8 @@ public class WXAPIFactory {
                 if (intent == null || !intent.hasExtra(EXTRA_TYPE) || handler == null) {
                     return false;
                 }
-                PayResp resp = new PayResp();
+                BaseResp resp = intent.getIntExtra(EXTRA_TYPE, 0) == ConstantsAPI.COMMAND_PAY_BY_WX
+                        ? new PayResp() : new SendMessageToWX.Resp();
                 resp.errCode = intent.getIntExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
                 handler.onResp(resp);
                 return true;
