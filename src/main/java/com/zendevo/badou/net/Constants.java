@@ -39,7 +39,7 @@ public class Constants {
     public static final String BD_H5_HELP_STATISTICS=baseUrl+"wx.php/Help/statistics";//统计
     public static final String BD_H5_PUBLISHREWAR=baseUrl+"wx.php/Reward/publish";//发布赏金
     public static final String BD_H5_HELP_LISTS=baseUrl+"wx.php/Help/lists";//帮助中心
-    public static final String BD_H5_SHARES_BONUS=baseUrl+"/wx.php/My/bonus";
+    public static final String BD_H5_SHARES_BONUS=baseUrl+"wx.php/My/bonus";
     public static final String BD_H5_SYSTEM=baseUrl+"wx.php/Help/system";//关于系统
 
 
