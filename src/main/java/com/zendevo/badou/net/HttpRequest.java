@@ -10,7 +10,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpRequest {
 
-    private static HttpApi singleton = null;
+    private static volatile HttpApi singleton = null;
 
 
     /**
@@ -20,7 +20,9 @@ public class HttpRequest {
     public static HttpApi getRetrofit(OkHttpClient.Builder client) {
         if (singleton == null) {
             synchronized (HttpRequest.class) {
-                singleton = createRetrofit(client).create(HttpApi.class);
+                if (singleton == null) {
+                    singleton = createRetrofit(client).create(HttpApi.class);
+                }
             }
         }
         return singleton;
@@ -28,7 +30,9 @@ public class HttpRequest {
     public static HttpApi getRetrofit() {
         if (singleton == null) {
             synchronized (HttpRequest.class) {
-                singleton = createRetrofit(null).create(HttpApi.class);
+                if (singleton == null) {
+                    singleton = createRetrofit(null).create(HttpApi.class);
+                }
             }
         }
         return singleton;
