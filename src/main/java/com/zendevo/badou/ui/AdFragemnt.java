@@ -61,10 +61,11 @@ public class AdFragemnt extends Fragment {
 
         swipeLayout= (MySwipeRefreshLayout) binding.getRoot().findViewById(R.id.swipe_layout);
         // Nested scrolling stays off while a refresh runs. refreshData turns it back on. The
-        // request uses whatever page is current.
+        // request starts again from page 1.
         swipeLayout.setOnRefreshListener(() -> {
             LogUtil.e("Alan","-----GridAdapter--11---onLoad++-");
             swipeLayout.setNestedScrollingEnabled(false);
+            refresh();
             getData();
         });
         swipeLayout.setItemCount(4);
