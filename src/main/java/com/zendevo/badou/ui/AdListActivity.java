@@ -107,6 +107,7 @@ public class AdListActivity extends BaseActivity {
             NetWorkManager.getInstance().shareAd(share_ad_id).subscribe(b->{
                 getTableData();
             });
+            share_ad_id = null;
         }
 
     }

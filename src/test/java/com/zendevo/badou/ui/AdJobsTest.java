@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Ads: publishing one from the home menu (tags, poster, stall, pay type and trade password), my
@@ -248,6 +249,12 @@ public class AdJobsTest {
         Wait.until(() -> String.valueOf(shares + 1).contentEquals(((TextView) row(hallAds(hall, "1"), "家政保洁上门服务")
                 .findViewById(R.id.share_count)).getText()));
         assertEquals(View.INVISIBLE, row(hallAds(hall, "1"), "家政保洁上门服务").findViewById(R.id.go_share).getVisibility());
+
+        // A later WeChat answer (a payment made elsewhere) reports the ad no second time.
+        int toasts = ShadowToast.shownToastCount();
+        EventBus.getDefault().post(new WeiXin(ConstantsAPI.COMMAND_PAY_BY_WX, BaseResp.ErrCode.ERR_OK));
+        Wait.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
         EventBus.getDefault().post(new WeiXin(2, -2));
         assertEquals("分享失败", toast());
     }

@@ -154,6 +154,7 @@ public class OfferedJobsTest {
         pageAsks(page, "set/share", "3");
         OnScreen.tap(OnScreen.root(page), "分享");
         Screens.next(page, WXEntryActivity.class);
+        Wait.settle();
         assertEquals(toasts, ShadowToast.shownToastCount());
 
         EventBus.getDefault().post(new WeiXin(SHARE, -2));
