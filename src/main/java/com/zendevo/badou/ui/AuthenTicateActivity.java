@@ -161,6 +161,9 @@ public class AuthenTicateActivity extends BaseActivity {
                 e.printStackTrace();
             }
             LogUtil.e("Alan","----ali_chatInfo:"+ali_chatInfo);
+            if (TextUtils.isEmpty(ali_chatInfo)) {
+                return;
+            }
             final String orderInfo = ali_chatInfo;
             Runnable payRunnable = new Runnable() {
 
