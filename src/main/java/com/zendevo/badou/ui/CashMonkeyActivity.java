@@ -94,6 +94,9 @@ public class CashMonkeyActivity extends BaseActivity {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (selectAlipayAccount == null) {
+                    currentPosition = -1;
+                }
                 selectAlipayAccount = list.get(position);
                 for (AlipayAccount accoutJSON : list) {
                     accoutJSON.setChecked(false);
@@ -107,6 +110,7 @@ public class CashMonkeyActivity extends BaseActivity {
                         accoutJSON.setChecked(false);
                     }
                     currentPosition = -1;
+                    selectAlipayAccount = null;
                 } else if (currentPosition != position) {
                     for (AlipayAccount accoutJSON : list) {
                         accoutJSON.setChecked(false);
@@ -173,8 +177,11 @@ public class CashMonkeyActivity extends BaseActivity {
     private void fillData(List<AlipayAccount> accountItems) {
         // An empty result hides the list and shows the add-account entry. list is assigned only
         // when there are accounts.
+        selectAlipayAccount = null;
         if (accountItems.size() > 0) {
             list = accountItems;
+            listView.setVisibility(View.VISIBLE);
+            addcount.setVisibility(View.GONE);
             mAdapter = new AcountAdapter(this, accountItems);
             listView.setAdapter(mAdapter);
             setListViewHeightBasedOnChildren(listView);

@@ -16,7 +16,9 @@ import com.zendevo.badou.Screens;
 import com.zendevo.badou.Session;
 import com.zendevo.badou.TestApiServer;
 import com.zendevo.badou.Wait;
+import com.zendevo.badou.model.UpdataAcount;
 import com.zendevo.badou.net.Constants;
+import com.zendevo.badou.net.NetWorkManager;
 import com.zendevo.badou.server.ApiServer;
 import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
@@ -24,6 +26,7 @@ import com.zendevo.badou.utils.SPUtils;
 import java.io.IOException;
 import java.util.Arrays;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,5 +130,28 @@ public class WalletJobsTest {
         View shown = OnScreen.root(wallet());
         assertTrue(OnScreen.texts(shown).toString(), OnScreen.texts(shown).containsAll(Arrays.asList(
                 "￥ 68.50", "正在提现:20.00元", "张三(zs@example.com)")));
+    }
+
+    @Test
+    public void anAccountAddedWhileTheWithdrawalScreenIsEmptyShowsThereAndASecondTapUnselectsIt() throws IOException {
+        personallyVerified();
+        WalletActivity wallet = wallet();
+        OnScreen.tap(OnScreen.root(wallet), "提现");
+        CashMonkeyActivity withdraw = Screens.next(wallet, CashMonkeyActivity.class);
+        Wait.settle();
+        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.addcount).getVisibility());
+        // The account is added and the reload asked for, as the add screen does.
+        assertTrue(Session.await(NetWorkManager.getInstance().addAlipayAccount("张三", "zs@example.com")));
+        EventBus.getDefault().post(new UpdataAcount());
+
+        ListView accounts = withdraw.findViewById(R.id.list_view);
+        Wait.until(() -> accounts.getVisibility() == View.VISIBLE && accounts.getAdapter().getCount() == 1);
+        assertEquals(View.GONE, withdraw.findViewById(R.id.addcount).getVisibility());
+        View row = accounts.getAdapter().getView(0, null, accounts);
+        accounts.performItemClick(row, 0, 0);
+        accounts.performItemClick(row, 0, 0);
+        ((TextView) withdraw.findViewById(R.id.monkey_cout)).setText("20");
+        withdraw.findViewById(R.id.tv_login).performClick();
+        assertEquals("请选择账号", ShadowToast.getTextOfLatestToast());
     }
 }
