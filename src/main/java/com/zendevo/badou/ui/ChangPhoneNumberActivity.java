@@ -111,6 +111,13 @@ public class ChangPhoneNumberActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        new_countDownTimerUtils.cancel();
+        old_countDownTimerUtils.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Step 1 moves to step 2 and relabels the button only on true. Step 2 posts UpdataUser for any
      * subscribers and then closes.
