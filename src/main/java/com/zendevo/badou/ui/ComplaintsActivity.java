@@ -38,6 +38,8 @@ public class ComplaintsActivity extends BaseActivity {
 
     private ArrayList<String> mImageList = new ArrayList<>();
 
+    private ArrayList<String> mSourceList = new ArrayList<>();
+
     public ObservableField<String> titleStr = new ObservableField<>();
     public ObservableField<String> complaintsText = new ObservableField<>();
 
@@ -68,10 +70,9 @@ public class ComplaintsActivity extends BaseActivity {
             ToolUtils.toast("请选择申诉图片");
         } else {
             showDialog();
-            // isDoInBackground becomes true after the first compression pass. A repeat tap then
-            // reuses mImageList instead of compressing again and appending the same images a
-            // second time.
-            if (isDoInBackground) {
+            // isDoInBackground becomes true after the first compression pass. A repeat tap with the
+            // same selection then reuses mImageList instead of compressing the same images again.
+            if (isDoInBackground && mSelectImageFragment.getImageList().equals(mSourceList)) {
                 NetWorkManager.getInstance().to_complain(orderId, complaintsText.get(), getPath(1), getPath(2), getPath(3))
                         .subscribe(success -> {
                             ToolUtils.toast("提交成功");
@@ -87,6 +88,8 @@ public class ComplaintsActivity extends BaseActivity {
                     @Override
                     protected Void doInBackground(Void... voids) {
                         ArrayList<String> mTempList = mSelectImageFragment.getImageList();
+                        mImageList.clear();
+                        mSourceList = new ArrayList<>(mTempList);
                         for (String path : mTempList) {
                             // If compression returns an empty result, the original path is kept,
                             // so each picked image adds exactly one entry.
