@@ -421,6 +421,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                 .subscribe((Boolean aBoolean) -> {
                     if (aBoolean) {
                         getOrderInfo(order_ID);
+                    } else {
+                        dimissDialog();
                     }
                 });
     }
