@@ -44,18 +44,24 @@ public class DealFragment extends Fragment {
     int type;
 
     /**
-     * type is held in a field rather than the arguments Bundle, so a fragment rebuilt by the
-     * system starts with 0.
+     * type is also kept in the arguments Bundle, so a fragment rebuilt by the
+     * system keeps its type.
      */
     public static DealFragment newInstance(int type) {
         DealFragment myFragment = new DealFragment();
         myFragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        myFragment.setArguments(args);
         return myFragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         FragmentDealBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_deal, container, false);
         binding.setViewModel(this);
         ll_root = (LinearLayout) binding.getRoot().findViewById(R.id.ll_root);
@@ -104,6 +110,7 @@ public class DealFragment extends Fragment {
      */
     public void serachData(String search_value) {
         this.search_value = search_value;
+        page = 1;
         getDealList();
     }
 
