@@ -33,6 +33,7 @@ public class FeedBackActivity extends BaseActivity {
      * appending the paths again.
      */
     private Boolean isDoInBackground = false;
+    private boolean isCompressing = false;
     private ProgressDialog progressDialog;
     public ObservableField<String> titleStr = new ObservableField<>();
     public ObservableField<String> complaintsText = new ObservableField<>();
@@ -75,7 +76,8 @@ public class FeedBackActivity extends BaseActivity {
                             ToolUtils.toast("提交成功");
                             finish();
                         });
-            } else {
+            } else if (!isCompressing) {
+                isCompressing = true;
                 new AsyncTask<Void, Void, Void>() {
                     @Override
                     protected Void doInBackground(Void... params) {
