@@ -104,8 +104,11 @@ public class GoodInfoActivity extends BaseActivity {
             @Override
             public void onAmountChange(View view, int amount) {
                 // The total is unit price times amount, e.g. price "12.5" with amount 3 shows
-                // 37.5. This needs goodmodel already set by getGoodInfo.
+                // 37.5. Until getGoodInfo sets goodmodel, only the amount is kept.
                 good_num = amount;
+                if (goodmodel == null) {
+                    return;
+                }
                 SpannableString string = StringUtil.changTVsize(
                         StringUtil.formatString("" + Float.parseFloat(goodmodel.getPrice()) * amount)
                 );
