@@ -23,7 +23,7 @@ public class GoodsDetailWebFragment extends Fragment {
      */
     public void setContent(String content){
         this.content = content;
-        wv_detail.reload();
+        wv_detail.loadData(Html.fromHtml(content).toString(), "text/html", "UTF-8");
     }
 
 
@@ -41,8 +41,10 @@ public class GoodsDetailWebFragment extends Fragment {
     public void initWebView(View view){
         wv_detail = (WebView) view.findViewById(R.id.wv_detail);
         wv_detail.setFocusable(false);
-        // content must be set before the view is created, because it is read here.
-        wv_detail.loadData(Html.fromHtml(content).toString(), "text/html", "UTF-8");
+        // content is loaded here if already set; otherwise setContent loads it later.
+        if (content != null) {
+            wv_detail.loadData(Html.fromHtml(content).toString(), "text/html", "UTF-8");
+        }
         webSettings = wv_detail.getSettings();
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setBuiltInZoomControls(true);
