@@ -283,7 +283,7 @@ public class MainActivity extends BaseActivity implements FragmentTabHost.OnCust
                 if (distributionFragment == null) {
                     distributionFragment = (TransactionFragment) getSupportFragmentManager().findFragmentByTag("分销中心");
                 }
-                if (distributionFragment == null && fragment != null && fragment instanceof MainTaskFragment) {
+                if (distributionFragment == null && fragment != null && fragment instanceof TransactionFragment) {
                     distributionFragment = (TransactionFragment) fragment;
                 }
                 if (distributionFragment != null) {
@@ -308,7 +308,7 @@ public class MainActivity extends BaseActivity implements FragmentTabHost.OnCust
                 if (mineFragment == null) {
                     mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("我的");
                 }
-                if (mineFragment == null && fragment != null && fragment instanceof MainTaskFragment) {
+                if (mineFragment == null && fragment != null && fragment instanceof MineFragment) {
                     mineFragment = (MineFragment) fragment;
                 }
                 if (mineFragment != null) {
