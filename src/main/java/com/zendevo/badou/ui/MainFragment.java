@@ -242,9 +242,10 @@ public class MainFragment extends Fragment {
                         return;
                     }
                     try {
-                        JSONObject jsonObject = new JSONObject(response.body().string().toString());
+                        String body = response.body().string();
+                        JSONObject jsonObject = new JSONObject(body);
                         Log.v("zdxddd", "   首页 banner  " + jsonObject.toString());
-                        zendevoPreferences.setMainTopBanner(response.body().string());
+                        zendevoPreferences.setMainTopBanner(body);
                         updateHeaderBanner(jsonObject, true);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -335,7 +336,7 @@ public class MainFragment extends Fragment {
                     }
                 }
             } else {
-                if (jsonObject.has("errdesc") && !TextUtils.isEmpty("errdesc")) {
+                if (jsonObject.has("errdesc") && !TextUtils.isEmpty(jsonObject.optString("errdesc"))) {
                     ToolUtils.toast(jsonObject.getString("errdesc"));
                     return;
                 }
@@ -604,8 +605,11 @@ public class MainFragment extends Fragment {
                     OfferHallAcivity.start(getContext());
                 });
                 holder.getView(R.id.menu_fbxs).setOnClickListener(v -> {
-                    // userData must be loaded before this menu is tapped. An is_real of "0" blocks
+                    // A tap before userData has loaded does nothing. An is_real of "0" blocks
                     // publishing with a toast.
+                    if (userData == null) {
+                        return;
+                    }
                     if (userData.getIs_real().equals("0")) {
                         ToolUtils.toast("请先实名");
                         return;
@@ -621,6 +625,9 @@ public class MainFragment extends Fragment {
                 holder.getView(R.id.menu_fbgg).setOnClickListener(v -> {
                     // An is_set_pwd of "0" means no trading password is set yet. Publishing an ad
                     // waits for one.
+                    if (userData == null) {
+                        return;
+                    }
                     if (userData.getIs_set_pwd().equals("0")) {
                         ToolUtils.toast("请先设置交易密码");
                     } else {
