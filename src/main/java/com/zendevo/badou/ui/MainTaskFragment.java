@@ -111,7 +111,8 @@ public class MainTaskFragment extends Fragment {
 
         /**
          * Page fragments are created up front, with their position as argument. getItem hands back
-         * these same instances, which lets updateData and updateAllData reach the pages it shows.
+         * these instances and instantiateItem records the instance actually shown, which lets
+         * updateData and updateAllData reach the pages it shows.
          */
         public TitleFragmentPagerAdapter(FragmentManager fm, List<String> titles) {
             super(fm);
@@ -131,6 +132,13 @@ public class MainTaskFragment extends Fragment {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            TaskFragment fragment = (TaskFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
