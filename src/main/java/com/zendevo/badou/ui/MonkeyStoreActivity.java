@@ -146,11 +146,14 @@ public class MonkeyStoreActivity extends BaseActivity {
                     monKeyTitle.setVisibility(View.VISIBLE);
                     title.setText(model.getName());
                     ImageView image = (ImageView) holder.getView(R.id.image);
-                    // With an empty image URL no load starts and the ImageView keeps whatever it
-                    // showed before.
+                    // With an empty image URL any pending load is cancelled and the ImageView is
+                    // cleared.
                     if (!TextUtils.isEmpty(model.getImg())) {
                         Picasso.with(MonkeyStoreActivity.this).load(model.getImg())
                                 .transform(AlanUtil.getImageTransformation(image)).into(image);
+                    } else {
+                        Picasso.with(MonkeyStoreActivity.this).cancelRequest(image);
+                        image.setImageDrawable(null);
                     }
 
                     isSend.setVisibility(View.VISIBLE);
