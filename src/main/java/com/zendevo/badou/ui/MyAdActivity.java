@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.zendevo.badou.R;
@@ -125,6 +126,15 @@ public class MyAdActivity extends BaseActivity {
             // Returns the prebuilt instance, so updateData and updateAllData act on the same
             // fragments the pager shows.
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The pager may hand back a fragment restored by the fragment manager; keep the list
+            // pointing at the instance that is actually shown.
+            MyAdFragment fragment = (MyAdFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
