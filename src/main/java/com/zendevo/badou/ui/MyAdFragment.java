@@ -39,6 +39,9 @@ public class MyAdFragment extends Fragment {
         MyAdFragment fragment = new MyAdFragment();
         // type stays 0 ("all") unless set here.
         fragment.type = position;
+        Bundle args = new Bundle();
+        args.putInt("type", position);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -48,6 +51,9 @@ public class MyAdFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FragmentMyadBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_myad, container, false);
         dataBinding.setViewModel(this);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // The first page loads each time the view is created.
         getAdList();
 
@@ -101,11 +107,20 @@ public class MyAdFragment extends Fragment {
     }
 
     public void getAdList() {
+        final int requestPage = page;
         if (type == 0) {
             // page and type go to the server as strings.
-            NetWorkManager.getInstance().getMyAdAllLists(page + "").subscribe(this::fillData);
+            NetWorkManager.getInstance().getMyAdAllLists(page + "").subscribe(data -> {
+                if (requestPage == page) {
+                    fillData(data);
+                }
+            });
         } else {
-            NetWorkManager.getInstance().getMyAdLists(type + "", page + "").subscribe(this::fillData);
+            NetWorkManager.getInstance().getMyAdLists(type + "", page + "").subscribe(data -> {
+                if (requestPage == page) {
+                    fillData(data);
+                }
+            });
         }
 
     }
