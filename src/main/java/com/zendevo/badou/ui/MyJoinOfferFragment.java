@@ -124,6 +124,13 @@ public class MyJoinOfferFragment extends Fragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments.set(position, (MyJoinOfferItemFragment) item);
+            return item;
+        }
+
+        @Override
         public CharSequence getPageTitle(int position) {
             if (titles != null && titles.size() > 0) {
                 return titles.get(position);
