@@ -54,6 +54,10 @@ public class MyJoinOfferItemFragment extends Fragment {
         MyJoinOfferItemFragment fragment = new MyJoinOfferItemFragment();
         fragment.type = type;
         fragment.tab_type = tab_type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putInt("tab_type", tab_type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -63,6 +67,10 @@ public class MyJoinOfferItemFragment extends Fragment {
         FragementMyjoinofferItemBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragement_myjoinoffer_item, container, false);
         binding.setViewModel(this);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            tab_type = getArguments().getInt("tab_type", tab_type);
+        }
 
         getData();
         swipeLayout = binding.getRoot().findViewById(R.id.swipe_layout);
@@ -124,8 +132,13 @@ public class MyJoinOfferItemFragment extends Fragment {
     private void getData(){
         // type and tab_type are 0-based positions, so 1 is added to make the request values
         // 1-based.
+        final int requestPage = page;
         NetWorkManager.getInstance().myJoinedOfferList(page,type+1,tab_type+1)
-                .subscribe(this::fillData);
+                .subscribe(dataList -> {
+                    if (requestPage == page) {
+                        fillData(dataList);
+                    }
+                });
     }
 
     private void fillData(List<MyJoinedOfferBean> dataList){
