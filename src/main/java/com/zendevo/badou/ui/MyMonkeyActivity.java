@@ -109,11 +109,12 @@ public class MyMonkeyActivity extends BaseActivity {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 //滑到底部,分页获取数据
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                if (!isGetting && scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     // This fires only when scrollY equals the content height minus the viewport
                     // height, which is the exact bottom edge. For example, content of 2400 px in a
                     // 1800 px viewport fires at scrollY 600. Each hit advances page by one.
                     LogUtil.e("Devon", "---------交易大厅 下拉刷新：");
+                    isGetting = true;
                     page++;
                     getMyMonkeyItem();
                 }
@@ -155,6 +156,10 @@ public class MyMonkeyActivity extends BaseActivity {
         for (int i = 0; i < mRecords.size(); i++) {
             mData.add(new MyMonkeyViewModel(this, mRecords.get(i)));
         }
+        if (mRecords.isEmpty() && page > 1) {
+            page--;
+        }
+        isGetting = false;
         swipeLayout.setRefreshing(false);
         swipeLayout.setNestedScrollingEnabled(true);
     }
@@ -271,6 +276,10 @@ public class MyMonkeyActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                     LogUtil.e("Devon", "----we_chatInfo:" + we_chatInfo);
+                    if (TextUtils.isEmpty(we_chatInfo)) {
+                        ToolUtils.toast("支付失败");
+                        return;
+                    }
                     try {
                         JSONObject object = new JSONObject(we_chatInfo);
                         WeChatPayModel weChatPayModel = new WeChatPayModel(object);
@@ -367,6 +376,7 @@ public class MyMonkeyActivity extends BaseActivity {
      */
     private void refresh() {
         edit_recharge.setText("");
+        page = 1;
         getUserData();
         EventBus.getDefault().post(new UpdataUser());
     }
