@@ -31,13 +31,16 @@ public class MyOfferFragment extends Fragment {
     public boolean isGetting = false; //是否正在请求数据
 
     /**
-     * type lives in a field rather than in arguments. Both the server request and the item view
+     * type lives in a field and is also kept in arguments. Both the server request and the item view
      * models receive type + 1, so type 0 is sent as 1.
      */
     public static MyOfferFragment newInstance(int type) {
 
         MyOfferFragment fragement = new MyOfferFragment();
         fragement.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragement.setArguments(args);
 
         return fragement;
     }
@@ -50,6 +53,9 @@ public class MyOfferFragment extends Fragment {
 
         FragementMyofferBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragement_myoffer, container, false);
         binding.setViewModel(this);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         getData();
 
         swipeLayout = binding.getRoot().findViewById(R.id.swipe_layout);
