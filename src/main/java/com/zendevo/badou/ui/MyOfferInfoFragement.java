@@ -54,6 +54,10 @@ public class MyOfferInfoFragement extends Fragment {
         MyOfferInfoFragement fragement = new MyOfferInfoFragement();
         fragement.type = type;
         fragement.offer_id = offer_id;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("offer_id", offer_id);
+        fragement.setArguments(args);
         return fragement;
     }
 
@@ -65,6 +69,11 @@ public class MyOfferInfoFragement extends Fragment {
 
         FragmentMyofferinfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_myofferinfo, container, false);
         binding.setViewModel(this);
+        Bundle args = getArguments();
+        if (args != null) {
+            type = args.getInt("type");
+            offer_id = args.getString("offer_id");
+        }
         getData();
 
 
