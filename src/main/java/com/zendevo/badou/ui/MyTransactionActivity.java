@@ -82,6 +82,9 @@ public class MyTransactionActivity extends BaseActivity {
         // The lambda parameter shadows the field; this.mUserModel is the field the adapter
         // constructor reads.
         NetWorkManager.getInstance().getUserInfo().subscribe(mUserModel -> {
+            if (isDestroyed()) {
+                return;
+            }
             this.mUserModel = mUserModel;
             inintTable();
         });
