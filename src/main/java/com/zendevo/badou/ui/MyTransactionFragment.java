@@ -31,6 +31,7 @@ public class MyTransactionFragment extends Fragment {
     public boolean isGetting = false;
     int page = 1;
     int type;
+    private int generation;
     private UserModel mUserModel;
     private SwipeRefreshLayout swipeLayout;
 
@@ -111,18 +112,22 @@ public class MyTransactionFragment extends Fragment {
 
     private void getData() {
         // Types outside 0..3 send no request.
+        if (page == 1) {
+            generation++;
+        }
+        final int gen = generation;
         switch (type) {
             case 0:
-                NetWorkManager.getInstance().getMyDealBuy(1, "" + page).subscribe(this::fillData);
+                NetWorkManager.getInstance().getMyDealBuy(1, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
                 break;
             case 1:
-                NetWorkManager.getInstance().getMyDealBuy(2, "" + page).subscribe(this::fillData);
+                NetWorkManager.getInstance().getMyDealBuy(2, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
                 break;
             case 2:
-                NetWorkManager.getInstance().getDealFinish(1, "" + page).subscribe(this::fillData);
+                NetWorkManager.getInstance().getDealFinish(1, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
                 break;
             case 3:
-                NetWorkManager.getInstance().getDealFinish(2, "" + page).subscribe(this::fillData);
+                NetWorkManager.getInstance().getDealFinish(2, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
                 break;
         }
     }
