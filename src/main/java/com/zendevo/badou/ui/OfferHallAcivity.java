@@ -79,9 +79,10 @@ public class OfferHallAcivity extends BaseActivity {
                 // Fires only when scrollY reaches the exact bottom, content height minus viewport
                 // height. For example, content 2000 and viewport 800 trigger at scrollY 1200. The
                 // next page is then appended to the list.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                if (!isGetting && scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
                     LogUtil.e("Alan", "---------交易大厅 下拉刷新：");
                     page += 1;
+                    isGetting = true;
                     getData();
                 }
             }
@@ -174,8 +175,12 @@ public class OfferHallAcivity extends BaseActivity {
     }
 
     public void goPushOffer() {
-        // mUserModel is filled asynchronously by getUserData, so the user data must have arrived
-        // before this runs. An is_real of "0" blocks posting an offer.
+        // mUserModel is filled asynchronously by getUserData; if it has not arrived yet it is
+        // requested again. An is_real of "0" blocks posting an offer.
+        if (mUserModel == null) {
+            getUserData();
+            return;
+        }
         if (mUserModel.getIs_real().equals("0"))
             ToolUtils.toast("请先实名");
         else {
@@ -202,6 +207,8 @@ public class OfferHallAcivity extends BaseActivity {
     public void refreshData(List<OfferBean> list) {
         if (page == 1)
             mData.clear();
+        else if (list.isEmpty())
+            page -= 1;
         OfferBeanViewModel itemViewModel;
         for (int i = 0; i < list.size(); i++) {
             itemViewModel = new OfferBeanViewModel(this, list.get(i));
