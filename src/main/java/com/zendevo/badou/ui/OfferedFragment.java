@@ -186,6 +186,7 @@ public class OfferedFragment extends Fragment {
                         // the new share state.
                         getTopSixAd();
                     });
+            share_ad_id = null;
         }
     }
 
@@ -510,6 +511,7 @@ public class OfferedFragment extends Fragment {
 
                     }else{
                         holder.getView(R.id.go_share).setVisibility(View.INVISIBLE);
+                        holder.getView(R.id.lp_g).setOnClickListener(null);
 
                     }
 
