@@ -147,8 +147,10 @@ public class OrderDetailActivity extends BaseActivity {
                 showApply.set(true);/**申请返款**/
                 break;
             case "3":
-                break;
             case "4":
+                showApply.set(false);
+                showCom.set(false);
+                showEval.set(false);
                 break;
             case "5":
                 // 被驳回
@@ -156,6 +158,8 @@ public class OrderDetailActivity extends BaseActivity {
                 showCom.set(true);
                 showreject.set(true);
                 showDelete.set(false);
+                verifyShop.set(false);
+                showFill.set(false);
 
                 break;
         }
@@ -273,11 +277,18 @@ public class OrderDetailActivity extends BaseActivity {
                     ToolUtils.toast("请输入订单号淘宝会员名称以及支付金额");
                     return;
                 }else {
-                    // Equal amounts pass and only a larger one is rejected. parseFloat throws on
-                    // text that is not a number, and the input type only limits what the keyboard
+                    // Equal amounts pass and only a larger one is rejected. Text that is not a
+                    // number shows a toast, since the input type only limits what the keyboard
                     // offers.
-                    float payPrice_=Float.parseFloat(product_price);
-                    float input_price_=Float.parseFloat(payPrice.getText().toString()) ;
+                    float payPrice_;
+                    float input_price_;
+                    try {
+                        payPrice_=Float.parseFloat(product_price);
+                        input_price_=Float.parseFloat(payPrice.getText().toString()) ;
+                    } catch (NumberFormatException e) {
+                        ToolUtils.toast("请输入正确的支付金额");
+                        return;
+                    }
                     if(input_price_>payPrice_){
                         ToolUtils.toast("支付金额不能大于商品金额");
                         return;
