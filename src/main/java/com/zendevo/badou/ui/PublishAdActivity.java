@@ -247,10 +247,13 @@ public class PublishAdActivity extends BaseActivity implements OnPasswordFinishe
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
+            if (cursor == null) {
+                return;
+            }
+            boolean hasRow = cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 
-            if (requestCode == IMG) {
+            if (requestCode == IMG && hasRow && columnIndex >= 0) {
                 path = cursor.getString(columnIndex);
                 // A newly picked file has not been compressed yet.
                 compressPath = false;
