@@ -111,6 +111,14 @@ public class ResetPasswordActivity extends BaseActivity {
         this.finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     //发送验证码
     public void sendCode() {
 
