@@ -96,9 +96,9 @@ public class SeniorAuthActivity extends BaseActivity {
 
         NetWorkManager.getInstance().getTaskBag(0).subscribe(taskBeen -> {
 
-            // Takes the third task, but only when the list has at least four entries; otherwise
+            // Takes the third task, but only when the list has at least three entries; otherwise
             // bean keeps its previous value.
-            if (taskBeen.size() > 3) {
+            if (taskBeen.size() > 2) {
                 bean = taskBeen.get(2);
             }
         });
