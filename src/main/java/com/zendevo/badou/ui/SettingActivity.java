@@ -106,6 +106,9 @@ public class SettingActivity extends BaseActivity {
     public void modifyTradePwd() {
         // "0" means no trade password exists yet, so the set screen opens; any other value opens
         // the reset screen in mode 2.
+        if (model == null) {
+            return;
+        }
         if (model.getIs_set_pwd().equals("0")){
             SetTradePwdActivity.start(this);
         }else{
