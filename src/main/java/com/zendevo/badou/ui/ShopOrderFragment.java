@@ -70,12 +70,18 @@ public class ShopOrderFragment extends Fragment {
     public static ShopOrderFragment newInstance(int index) {
         ShopOrderFragment shopOrderFragment = new ShopOrderFragment();
         shopOrderFragment.type = index;
+        Bundle args = new Bundle();
+        args.putInt("type", index);
+        shopOrderFragment.setArguments(args);
         return shopOrderFragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         EventBus.getDefault().register(this);
     }
 
@@ -191,7 +197,7 @@ public class ShopOrderFragment extends Fragment {
         LogUtil.e("Alan", "收到eventbus请求 type:" + update.getType());
         // Only type 3 reloads the list; other types are ignored.
         if (update.getType() == 3) {
-            getData();
+            refresh();
         }
     }
 
@@ -281,7 +287,7 @@ public class ShopOrderFragment extends Fragment {
                         ToolUtils.toast("下单成功");
                     }
                     passDialog.dismiss();
-                    getData();
+                    refresh();
                 });
             }
 
@@ -320,7 +326,7 @@ public class ShopOrderFragment extends Fragment {
                     if (!TextUtils.equals(resultStatus, "9000")) {
                         ToolUtils.toast("支付失败");
                     }
-                    getData();
+                    refresh();
                     break;
                 }
 
