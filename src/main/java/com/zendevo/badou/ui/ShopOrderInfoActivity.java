@@ -130,6 +130,12 @@ public class ShopOrderInfoActivity extends BaseActivity {
         getOrderInfo(order_ID);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Each reload replaces the whole model and rebinds every field. inintData only runs inside the
      * subscriber, after the reply arrives.
@@ -399,6 +405,10 @@ public class ShopOrderInfoActivity extends BaseActivity {
             }
             LogUtil.e("Alan", "----ali_chatInfo:" + we_chatInfo);
             final String orderInfo = we_chatInfo;
+            if (TextUtils.isEmpty(orderInfo)) {
+                ToolUtils.toast("支付失败");
+                return;
+            }
             Runnable payRunnable = new Runnable() {
 
                 @Override
