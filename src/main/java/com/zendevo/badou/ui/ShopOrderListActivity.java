@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.zendevo.badou.R;
 import com.zendevo.badou.databinding.ActivityShoporderlistBinding;
@@ -95,8 +96,8 @@ public class ShopOrderListActivity extends BaseActivity {
 
 
     /**
-     * Fragments are created once, up front, so getItem returns the same instances that the refresh
-     * methods reach.
+     * Fragments are created once, up front; instantiateItem swaps in any instance the fragment
+     * manager restores, so the refresh methods reach the attached fragments.
      */
     public class TitleFragmentPagerAdapter extends FragmentPagerAdapter {
         private List<String> titles;
@@ -119,6 +120,13 @@ public class ShopOrderListActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ShopOrderFragment fragment = (ShopOrderFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
