@@ -28,12 +28,15 @@ import java.util.List;
 public class TaskFragment extends Fragment {
 
     /**
-     * type is set on the instance instead of in arguments, so a fragment recreated by the system
-     * starts with type 0.
+     * type is set on the instance and in arguments, so a fragment recreated by the system
+     * keeps its type.
      */
     public static TaskFragment newInstance(int type) {
         TaskFragment toFragmentControl = new TaskFragment();
         toFragmentControl.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        toFragmentControl.setArguments(args);
         return toFragmentControl;
     }
 
@@ -44,6 +47,9 @@ public class TaskFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         FragmentTaskBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_task, container, false);
         binding.setViewModel(this);
         getData();
