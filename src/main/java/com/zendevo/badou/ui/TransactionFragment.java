@@ -123,7 +123,7 @@ public class TransactionFragment extends Fragment {
                 if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
                     LogUtil.e("Milo", "---------交易大厅 下拉刷新：");
                     page++;
-                    getDealList();
+                    NetWorkManager.getInstance().getDealLists(transactionType, et_search.get(), page + "").subscribe(TransactionFragment.this::fillData);
                 }
             }
         });
@@ -157,6 +157,7 @@ public class TransactionFragment extends Fragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(UpdataTransaction event) {
+        page = 1;
         getDealList();
     }
 
@@ -182,7 +183,7 @@ public class TransactionFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-
+        getUserData();
     }
 
     private int transactionType = 1;//交易类型1买2卖
@@ -218,8 +219,8 @@ public class TransactionFragment extends Fragment {
 
 
     private void searchDealLists() {
-        // The search keeps the current page number rather than resetting it, so after scrolling it
-        // asks for that later page of matches and appends them.
+        // The search starts again from the first page of matches.
+        page = 1;
         mData.clear();
         // The page is sent as a string, for example "3".
         NetWorkManager.getInstance().getDealLists(transactionType, et_search.get(), page + "").subscribe(this::fillData);
@@ -307,8 +308,8 @@ public class TransactionFragment extends Fragment {
     private DealConfigsModel model;
 
     public void sellClick() {
-        // The real-name check runs only once user data has arrived through an UpdataUser event;
-        // until then the trade screen opens without it.
+        // The real-name check runs only once user data has arrived (requested on resume and on an
+        // UpdataUser event); until then the trade screen opens without it.
         if (mUserModel != null)
             if (mUserModel.getIs_real().equals("0")) {
                 ToolUtils.toast("请先实名");

@@ -42,11 +42,15 @@ public class BuyAndSellJobsTest {
     }
 
     private BuyAndSellActivity openFromTradeTab(String button) {
+        tapOnTradeTab(button);
+        return Screens.next(main, BuyAndSellActivity.class);
+    }
+
+    private void tapOnTradeTab(String button) {
         main = Screens.startApp();
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(3).performClick();
         Wait.settle();
         OnScreen.tap(main.findViewById(R.id.contentLayout), button);
-        return Screens.next(main, BuyAndSellActivity.class);
     }
 
     /** The rows of my trades' tab, opened from the trade tab. */
@@ -58,8 +62,16 @@ public class BuyAndSellJobsTest {
     }
 
     @Test
-    public void aSellOrderIsPublishedWithTheTradePassword() throws IOException {
+    public void aUserNotRealNamedIsSentToVerifyBeforeTrading() throws IOException {
         signUpTrader(server, 100);
+        tapOnTradeTab("我要卖");
+        assertEquals("请先实名", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSellOrderIsPublishedWithTheTradePassword() throws Exception {
+        signUpTrader(server, 100);
+        RealName.verify();
         BuyAndSellActivity sell = openFromTradeTab("我要卖");
         OnScreen.tap(OnScreen.root(sell), "发布");
         assertEquals("请输入卖出数量", ShadowToast.getTextOfLatestToast());
@@ -79,8 +91,9 @@ public class BuyAndSellJobsTest {
     }
 
     @Test
-    public void aBuyOrderTakesThePickedPremium() throws IOException {
+    public void aBuyOrderTakesThePickedPremium() throws Exception {
         signUpTrader(server, 0);
+        RealName.verify();
         BuyAndSellActivity buy = openFromTradeTab("我要买");
         ((EditText) buy.findViewById(R.id.buy_count)).setText("10");
         ((EditText) buy.findViewById(R.id.buy_price)).setText("2");
