@@ -130,9 +130,10 @@ public class TransactionInfoActivity extends BaseActivity implements View.OnClic
             isShowSaleTiemData.set(true);
             switch (model.getStatus()) {
                 case "1"://预约成功 等待上传凭证
-                    // The countdown only starts while start_time is within two hours. mEndTime is
+                    // The countdown only starts while start_time is within the trade window. mEndTime is
                     // set whether or not it starts.
                     if (isStartCundownTime(model.getStart_time())){
+                        handler.removeMessages(0);
                         handler.sendEmptyMessage(0);
                     }
                     mEndTime.set(model.getStart_time());
@@ -202,6 +203,7 @@ public class TransactionInfoActivity extends BaseActivity implements View.OnClic
             switch (model.getStatus()) {
                 case "1"://预约成功 等待打款
                     if (isStartCundownTime(model.getStart_time())){
+                        handler.removeMessages(0);
                         handler.sendEmptyMessage(0);
                     }
                     isShowSaleTiemData.set(true);
@@ -261,6 +263,7 @@ public class TransactionInfoActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
@@ -290,10 +293,10 @@ public class TransactionInfoActivity extends BaseActivity implements View.OnClic
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            countDown();
-            // Rescheduled after countDown runs, so each tick is one second plus the time countDown
-            // takes.
+            // Rescheduled before countDown runs, so countDown can cancel the next tick once time
+            // is up.
             sendEmptyMessageDelayed(0, 1000);
+            countDown();
         }
     };
 
@@ -317,8 +320,9 @@ public class TransactionInfoActivity extends BaseActivity implements View.OnClic
             long diff = date.getTime() + tradeEffectiveTime.get() * 1000 - date2.getTime();
             // Under one second left, an UpdataMyDeal is posted, which this activity also receives,
             // so it refetches the user and the detail on top of the direct getInfoData call. The
-            // handler reschedules whatever this returns, so every later tick repeats both.
+            // pending tick is removed, so this happens once.
             if (diff < 1000) {
+                handler.removeMessages(0);
                 EventBus.getDefault().post(new UpdataMyDeal());
                 getInfoData();
                 return;
@@ -388,9 +392,9 @@ public class TransactionInfoActivity extends BaseActivity implements View.OnClic
         try {
             date = formatter.parse(endTime);
             date2 = formatter.parse(str);
-            // This window is a fixed two hours and does not read tradeEffectiveTime. A start_time
+            // This window is tradeEffectiveTime seconds. A start_time
             // that fails to parse returns false, so no countdown is started.
-            long diff = (date.getTime() + 2 * 60 * 60 * 1000 - date2.getTime());
+            long diff = (date.getTime() + tradeEffectiveTime.get() * 1000L - date2.getTime());
             if (diff >= 1000) {
                 return true;
             } else {
