@@ -42,6 +42,14 @@ public class UnBindDeviceActivity extends BaseActivity {
         countDownTimerUtils = new CountDownTimerUtils(mBinding.tvLoginGetVerificationCode, 120000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
     //获取验证码
     public void sendCode() {
         LogUtil.e("Alan", "----sendCode---");
