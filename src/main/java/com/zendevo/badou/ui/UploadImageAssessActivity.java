@@ -100,7 +100,7 @@ public class UploadImageAssessActivity extends BaseActivity {
                     super.onPostExecute(aVoid);
                     // onPostExecute runs on the UI thread after doInBackground returns, so the
                     // upload starts only after every image has been processed.
-                    NetWorkManager.getInstance().evaluateOrder(orderId, mSelectImageFragment.getImageList())
+                    NetWorkManager.getInstance().evaluateOrder(orderId, mImageList)
                             .subscribe(this_order -> {
                                 progressDialog.dismiss();
                                 if (this_order) {
