@@ -79,7 +79,13 @@ public class UploadPayImgActivity extends BaseActivity {
             // Queries the DATA column to turn the picked content Uri into a file path for
             // compression and upload.
             Cursor actualimagecursor = getContentResolver().query(uri, proj, null, null, null);
-                actualimagecursor.moveToFirst();
+            if (actualimagecursor == null) {
+                return;
+            }
+            if (!actualimagecursor.moveToFirst()) {
+                actualimagecursor.close();
+                return;
+            }
                 int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
                 if (requestCode == IMG) {
                     path = actualimagecursor.getString(actual_image_column_index);
