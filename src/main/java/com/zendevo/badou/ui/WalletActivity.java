@@ -89,7 +89,7 @@ public class WalletActivity extends BaseActivity {
                         // The local copy hides the field, which is assigned only after parsing
                         // succeeds; a JSONException leaves the previous user and status in place.
                         ZtUser mZtUser = new ZtUser(new JSONObject(responseInfo));
-                        balance_price.set("￥ " + mZtUser.balance_price);
+                        balance_price.set(isShowMonkey ? "￥ " + mZtUser.balance_price : "￥ ******");
                         // Codes outside "0" to "6" leave status unchanged; "0" and "2" show the
                         // same text.
                         switch (mZtUser.is_personal_auth) {
@@ -166,7 +166,7 @@ public class WalletActivity extends BaseActivity {
         if (isShowMonkey) {
             balance_price.set("￥ ******");
         } else {
-            balance_price.set("￥ " + mZtUser.balance_price);
+            balance_price.set(mZtUser == null ? null : "￥ " + mZtUser.balance_price);
         }
         isShowMonkey = !isShowMonkey;
     }
@@ -175,6 +175,9 @@ public class WalletActivity extends BaseActivity {
 
         // Only code "5" opens the withdrawal screen; the other known codes go to certification or
         // authentication with different mode values, and an unknown code does nothing.
+        if (mZtUser == null) {
+            return;
+        }
         switch (mZtUser.is_personal_auth) {
             case "0":
                 CertificationActivity.start(this, 1);
