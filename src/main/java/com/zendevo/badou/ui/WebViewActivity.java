@@ -3,6 +3,7 @@ package com.zendevo.badou.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -98,11 +99,17 @@ public class WebViewActivity extends BaseActivity implements WebViewCallBack {
      */
     @Override
     public void onGetStorage(String key, String callback) {
+        if (!fromStartPage()) {
+            return;
+        }
         callPage(callback, JSONObject.quote(savedUser().optString(key)));
     }
 
     @Override
     public void onRemoveStorage(String key, String callback) {
+        if (!fromStartPage()) {
+            return;
+        }
         JSONObject user = savedUser();
         if (TextUtils.isEmpty(key)) {
             user = new JSONObject();
@@ -168,6 +175,13 @@ public class WebViewActivity extends BaseActivity implements WebViewCallBack {
     @Override
     public void onLoadend() {
         dimissDialog();
+    }
+
+    private boolean fromStartPage() {
+        String page = webView.getUrl();
+        String start = getIntent().getStringExtra("url");
+        return page != null && start != null
+                && TextUtils.equals(Uri.parse(page).getHost(), Uri.parse(start).getHost());
     }
 
     private JSONObject savedUser() {
