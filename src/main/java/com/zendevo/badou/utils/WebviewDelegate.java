@@ -63,7 +63,7 @@ public class WebviewDelegate {
                                     if (!TextUtils.isEmpty(headerTitle) && webViewCallBack != null) {
                                         webViewCallBack.onChangeWebviewTitle(URLDecoder.decode(headerTitle, "UTF-8"));
                                     }
-                                } catch (UnsupportedEncodingException e) {
+                                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
                                 break;
@@ -150,14 +150,13 @@ public class WebviewDelegate {
                                 String value_id = null;
                                 try {
                                     title = URLDecoder.decode(getValueByName(url, "title"), "UTF-8");
-                                    url = URLDecoder.decode(url, "UTF-8");
+                                    value_img = URLDecoder.decode(getValueByName(url, "imgUrl"), "UTF-8");
+                                    value_desc = URLDecoder.decode(getValueByName(url, "desc"), "UTF-8");
+                                    value_link = URLDecoder.decode(getValueByName(url, "link"), "UTF-8");
+                                    value_id = URLDecoder.decode(getValueByName(url, "id"), "UTF-8");
                                 } catch (UnsupportedEncodingException e) {
                                     e.printStackTrace();
                                 }
-                                value_img = getValueByName(url, "imgUrl");
-                                value_desc = getValueByName(url, "desc");
-                                value_link = getValueByName(url, "link");
-                                value_id = getValueByName(url, "id");
                                 Log.v("zdxweb", "    ----- v1/call/share url_coder:" + url);
                                 if (webViewCallBack != null) {
                                     webViewCallBack.onPickUpShareInfo(value_img, title, value_desc, value_link, value_id);
@@ -222,7 +221,7 @@ public class WebviewDelegate {
                                     if (!TextUtils.isEmpty(url_webview) && webViewCallBack != null) {
                                         webViewCallBack.onLoadNewWebView(URLDecoder.decode(url_webview, "UTF-8"));
                                     }
-                                } catch (UnsupportedEncodingException e) {
+                                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                                     e.printStackTrace();
                                 }
                                 break;
@@ -312,7 +311,7 @@ public class WebviewDelegate {
                     String[] arrSplitEqual = null;
                     arrSplitEqual = strSplit.split("=");
                     //解析出键值
-                    mapRequest.put(arrSplitEqual[0], arrSplitEqual[1]);
+                    mapRequest.put(arrSplitEqual[0], arrSplitEqual.length > 1 ? arrSplitEqual[1] : "");
                 }
             }
         }
