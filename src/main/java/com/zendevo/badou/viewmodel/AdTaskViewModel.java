@@ -72,7 +72,7 @@ public class AdTaskViewModel {
             award_active.set("活跃度：+" + Math.round(Float.parseFloat(data.getAward_active())));
             bottom_desc.set(data.getBottom_desc());
             time_limit.set("期限：" + data.getTime_limit() + "天");
-            bean_num.set("任务包兑换所需：" + StringUtil.formatString(data.getGold_num()) + "金豆");
+            bean_num.set("任务包兑换所需：" + StringUtil.formatString(data.getBean_num()) + "金豆");
         }
 
         if (type.get() == 1) {
