@@ -123,9 +123,8 @@ public class MyDealViewModel {
                     case "1":
                         long now = new Date(System.currentTimeMillis()).getTime();
                         long cun = dateToStamp(bean.getTime());
-                        // This branch uses a fixed two-hour window (7,200,000 ms) instead of
-                        // tradeEffectiveTime.
-                        long second2 = 2 * 60 * 60 * 1000 - (now - cun);
+                        // This branch also uses tradeEffectiveTime as the window.
+                        long second2 = tradeEffectiveTime.get() * 1000L - (now - cun);
                         if (second2 > 1000) {
 
                             timerUtils = new CunDownTimerUtils(countdown, second2, 1000, 1);
