@@ -265,9 +265,16 @@ public class OrderViewModel {
                         } else {
                             //支付金额不能超过商品金额
                             float product_price_float = Float.parseFloat(product_price);
-                            // parseFloat throws NumberFormatException on text like "." or on a
-                            // non-numeric product_price, and nothing here catches it.
-                            float setPrice = Float.parseFloat(et3.getText().toString());
+                            // parseFloat throws NumberFormatException on a non-numeric
+                            // product_price, and nothing here catches it. A payment text like "."
+                            // only shows a toast.
+                            float setPrice;
+                            try {
+                                setPrice = Float.parseFloat(et3.getText().toString());
+                            } catch (NumberFormatException e) {
+                                ToolUtils.toast("请输入正确的支付金额");
+                                return;
+                            }
                             // Equal amounts pass. With a product price of 59.9, a payment of 60 is
                             // rejected and 59.9 is accepted. After the return the dialog still
                             // closes.
