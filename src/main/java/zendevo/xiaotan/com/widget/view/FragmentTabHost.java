@@ -98,6 +98,9 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
                 ft.hide(mLastTab.fragment);
             }
             if (newTab.fragment == null) {
+                newTab.fragment = mFragmentManager.findFragmentByTag(newTab.tag);
+            }
+            if (newTab.fragment == null) {
                 newTab.fragment = Fragment.instantiate(mContext, newTab.clss.getName(), newTab.args);
                 ft.add(mContainerId, newTab.fragment, newTab.tag);
             } else {
