@@ -142,6 +142,12 @@ public class CertificationActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimerUtils.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Maps is_personal_auth. "0" starts at step 1. "1" shows the result with status 1. "2", "4",
      * "5" and "6" show it with status 2. "3" fetches the failure reason. A null user or any other

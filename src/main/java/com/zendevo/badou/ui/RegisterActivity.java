@@ -54,6 +54,12 @@ public class RegisterActivity extends BaseActivity {
         titleStr.set("返回");
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimerUtils.cancel();
+        super.onDestroy();
+    }
+
     public void sendCode() {
         if (TextUtils.isEmpty(phoneNumber.get())) {
             ToolUtils.toast("请输入手机号");
