@@ -155,6 +155,9 @@ public class AdFragemnt extends Fragment {
                     ImageView image=holder.getView(R.id.image);
                     if(!TextUtils.isEmpty(model.getImg())){
                         Picasso.with(getContext()).load(model.getImg()).into(image);
+                    } else {
+                        Picasso.with(getContext()).cancelRequest(image);
+                        image.setImageDrawable(null);
                     }
                     // is_share "0" shows the share badge and opens the detail page with this ad's
                     // id on click. Any other value hides the badge. getIs_share must not be null
@@ -166,6 +169,7 @@ public class AdFragemnt extends Fragment {
                         );
                     }else {
                         holder.getView(R.id.go_share).setVisibility(View.INVISIBLE);
+                        holder.getView(R.id.lp_g).setOnClickListener(null);
                     }
 
                     tv_title.setText(model.getTitle());

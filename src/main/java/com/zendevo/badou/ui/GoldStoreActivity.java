@@ -154,6 +154,9 @@ public class GoldStoreActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(good.getImg())) {
                         Picasso.with(GoldStoreActivity.this).load(good.getImg())
                                 .transform(AlanUtil.getImageTransformation(imageView)).into(imageView);
+                    } else {
+                        Picasso.with(GoldStoreActivity.this).cancelRequest(imageView);
+                        imageView.setImageDrawable(null);
                     }
                     TextView goldCount = holder.getView(R.id.gold_count);
                     // The formatted price is followed by the 金币 suffix and then passed through the

@@ -495,6 +495,9 @@ public class OfferedFragment extends Fragment {
                     ImageView tempimageView = (ImageView) holder.getView(R.id.image);
                     if (!TextUtils.isEmpty(tempDataModel.getImg())) {
                         Picasso.with(getContext()).load(tempDataModel.getImg()).into(tempimageView);
+                    } else {
+                        Picasso.with(getContext()).cancelRequest(tempimageView);
+                        tempimageView.setImageDrawable(null);
                     }
                     tempTitle.setText(tempDataModel.getTitle());
                     shareNum.setText(tempDataModel.getShare_time());
