@@ -128,7 +128,9 @@ public class AuthenticationActivity extends BaseActivity {
             Uri uri = data.getData();
             String[] filePahtColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri,filePahtColumn,null,null,null);
-            cursor.moveToFirst();
+            if (cursor == null || !cursor.moveToFirst()) {
+                return;
+            }
             int columnIndex = cursor.getColumnIndex(filePahtColumn[0]);
             if (requestCode == IMG1){
                 path1 = cursor.getString(columnIndex);

@@ -385,10 +385,15 @@ public class CertificationActivity extends BaseActivity {
                 String[] proj = {MediaStore.Images.Media.DATA};
                 // 查询多媒体数据库获取所选图片的信息
                 Cursor cursor = getContentResolver().query(photoUri, proj, null, null, null);
+                if (cursor == null) {
+                    return;
+                }
                 // 获得图片路径所在列的索引值
                 int column_index = cursor.getColumnIndex(proj[0]);
                 // 将光标移至开头 ，这个很重要，不小心很容易引起越界
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) {
+                    return;
+                }
                 // 最后根据索引值获取图片路径
                 switch (requestCode) {
                     case IMG1:

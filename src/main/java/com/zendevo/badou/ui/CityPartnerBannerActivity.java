@@ -191,7 +191,9 @@ public class CityPartnerBannerActivity extends BaseActivity {
             Cursor cursor = getContentResolver().query(selectImage, pathS, null, null, null);
             // Only the first row's DATA column is read. That file path is what gets compressed and
             // uploaded.
-            cursor.moveToFirst();
+            if (cursor == null || !cursor.moveToFirst()) {
+                return;
+            }
 
             int columnIndex = cursor.getColumnIndex(pathS[0]);
 

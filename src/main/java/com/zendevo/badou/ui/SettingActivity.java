@@ -194,7 +194,9 @@ public class SettingActivity extends BaseActivity {
             String[] proj = {MediaStore.Images.Media.DATA};
             Cursor actualimagecursor = resolver.query(originalUri, proj, null,
                     null, null);
-            actualimagecursor.moveToFirst();
+            if (actualimagecursor == null || !actualimagecursor.moveToFirst()) {
+                return;
+            }
             int actual_image_column_index = actualimagecursor
                     .getColumnIndex(proj[0]);
             switch (requestCode) {
