@@ -50,12 +50,17 @@ public class AdFragemnt extends Fragment {
     public static AdFragemnt newInstance(String tag_id) {
         AdFragemnt myFragment = new AdFragemnt();
         myFragment.tag_id= tag_id;
+        Bundle args = new Bundle();
+        args.putString("tag_id", tag_id);
+        myFragment.setArguments(args);
         return myFragment;
     }
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-
+        if (getArguments() != null) {
+            tag_id = getArguments().getString("tag_id", tag_id);
+        }
         FragemntAdBinding  binding=DataBindingUtil.inflate(inflater, R.layout.fragemnt_ad, container, false);
         binding.setViewModel(this);
 

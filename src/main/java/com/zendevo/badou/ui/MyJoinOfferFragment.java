@@ -32,12 +32,18 @@ public class MyJoinOfferFragment extends Fragment {
     public static MyJoinOfferFragment newInstance(int type) {
         MyJoinOfferFragment fragment = new MyJoinOfferFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Registers each time the view is created. Unregistering happens only in onDestroy.
         EventBus.getDefault().register(this);
 
