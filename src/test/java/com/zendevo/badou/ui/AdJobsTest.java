@@ -18,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zendevo.badou.R;
 import com.zendevo.badou.Screens;
 import com.zendevo.badou.Session;
@@ -255,7 +257,7 @@ public class AdJobsTest {
         EventBus.getDefault().post(new WeiXin(ConstantsAPI.COMMAND_PAY_BY_WX, BaseResp.ErrCode.ERR_OK));
         Wait.settle();
         assertEquals(toasts, ShadowToast.shownToastCount());
-        EventBus.getDefault().post(new WeiXin(2, -2));
+        EventBus.getDefault().post(new WeiXin(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, BaseResp.ErrCode.ERR_USER_CANCEL));
         assertEquals("分享失败", toast());
     }
 }

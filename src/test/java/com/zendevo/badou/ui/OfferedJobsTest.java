@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zendevo.badou.R;
 import com.zendevo.badou.Screens;
 import com.zendevo.badou.Session;
@@ -43,8 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class OfferedJobsTest {
-    /** What a WeChat share answers with (the SDK's command type for sending a message). */
-    private static final int SHARE = 2;
     private final ApiServer server = TestApiServer.api();
 
     @Before
@@ -157,7 +157,7 @@ public class OfferedJobsTest {
         Wait.settle();
         assertEquals(toasts, ShadowToast.shownToastCount());
 
-        EventBus.getDefault().post(new WeiXin(SHARE, -2));
+        EventBus.getDefault().post(new WeiXin(ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX, BaseResp.ErrCode.ERR_USER_CANCEL));
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
