@@ -20,6 +20,8 @@ import com.zendevo.badou.viewmodel.AdViewModel;
 
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * One tab's ad list. type 0 loads all ads; any other value is sent as the status. More pages load
  * on scroll.
@@ -108,19 +110,16 @@ public class MyAdFragment extends Fragment {
 
     public void getAdList() {
         final int requestPage = page;
+        Action1<List<AdModel>> onPage = data -> {
+            if (requestPage == page) {
+                fillData(data);
+            }
+        };
         if (type == 0) {
             // page and type go to the server as strings.
-            NetWorkManager.getInstance().getMyAdAllLists(page + "").subscribe(data -> {
-                if (requestPage == page) {
-                    fillData(data);
-                }
-            });
+            NetWorkManager.getInstance().getMyAdAllLists(page + "").subscribe(onPage);
         } else {
-            NetWorkManager.getInstance().getMyAdLists(type + "", page + "").subscribe(data -> {
-                if (requestPage == page) {
-                    fillData(data);
-                }
-            });
+            NetWorkManager.getInstance().getMyAdLists(type + "", page + "").subscribe(onPage);
         }
 
     }

@@ -22,6 +22,8 @@ import com.zendevo.badou.viewmodel.MyDealViewModel;
 
 import java.util.List;
 
+import rx.functions.Action1;
+
 /**
  * One page of deal lists. type selects the request, page is 1-based, and isGetting stops a second
  * load-more while one is pending.
@@ -116,18 +118,23 @@ public class MyTransactionFragment extends Fragment {
             generation++;
         }
         final int gen = generation;
+        Action1<List<MyDealBean>> onPage = data -> {
+            if (gen == generation) {
+                fillData(data);
+            }
+        };
         switch (type) {
             case 0:
-                NetWorkManager.getInstance().getMyDealBuy(1, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
+                NetWorkManager.getInstance().getMyDealBuy(1, "" + page).subscribe(onPage);
                 break;
             case 1:
-                NetWorkManager.getInstance().getMyDealBuy(2, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
+                NetWorkManager.getInstance().getMyDealBuy(2, "" + page).subscribe(onPage);
                 break;
             case 2:
-                NetWorkManager.getInstance().getDealFinish(1, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
+                NetWorkManager.getInstance().getDealFinish(1, "" + page).subscribe(onPage);
                 break;
             case 3:
-                NetWorkManager.getInstance().getDealFinish(2, "" + page).subscribe(data -> { if (gen == generation) fillData(data); });
+                NetWorkManager.getInstance().getDealFinish(2, "" + page).subscribe(onPage);
                 break;
         }
     }
