@@ -41,15 +41,15 @@ public class AddAliCountActivity extends BaseActivity {
     }
 
     public void clickButton(){
-        // The callback ignores the result. The event, toast and finish below run right after
-        // subscribing, whatever the request returns.
+        // The event, toast and finish run once the server has taken the account; a refusal is
+        // toasted by NetWorkManager and the form stays open.
         NetWorkManager.getInstance().addAlipayAccount(alipay_name.get(),alipay_account.get()).subscribe(b->{
-
+            if (b) {
+                EventBus.getDefault().post(new UpdataAcount());
+                ToolUtils.toast("添加账号成功");
+                finish();
+            }
         });
-
-        EventBus.getDefault().post(new UpdataAcount());
-        ToolUtils.toast("添加账号成功");
-        finish();
 
     }
 }

@@ -1,6 +1,7 @@
 package com.zendevo.badou.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +104,7 @@ public class WalletJobsTest {
         OnScreen.field(form, "支付宝姓名").setText("张三");
         OnScreen.field(form, "支付宝账号").setText("zs@example.com");
         OnScreen.tap(form, "提交");
-        assertEquals("添加账号成功", ShadowToast.getTextOfLatestToast());
+        Wait.until(() -> "添加账号成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.isFinishing());
 
         OnScreen.tap(OnScreen.root(wallet), "提现");
@@ -130,6 +131,18 @@ public class WalletJobsTest {
         View shown = OnScreen.root(wallet());
         assertTrue(OnScreen.texts(shown).toString(), OnScreen.texts(shown).containsAll(Arrays.asList(
                 "￥ 68.50", "正在提现:20.00元", "张三(zs@example.com)")));
+    }
+
+    @Test
+    public void aRefusedAccountKeepsTheFormOpen() {
+        WalletActivity wallet = wallet();
+        OnScreen.tap(OnScreen.root(wallet), "添加提现账号");
+        AddAliCountActivity add = Screens.next(wallet, AddAliCountActivity.class);
+        OnScreen.field(OnScreen.root(add), "支付宝账号").setText("zs@example.com");
+        OnScreen.tap(OnScreen.root(add), "提交");
+        Wait.settle();
+        assertEquals("请输入支付宝姓名", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
     }
 
     @Test
