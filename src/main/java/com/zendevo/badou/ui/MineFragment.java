@@ -37,6 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Profile page. It is its own data-binding view model, so the public observable fields drive the
  * layout and the public methods serve as its click handlers.
@@ -74,6 +76,8 @@ public class MineFragment extends Fragment {
     private SimpleAdapter sim_adapter;
     private AntGridView gview;
     private boolean is_city_partner = false;
+    /** The user requests still under way; dropped when the fragment is destroyed. */
+    private final CompositeSubscription userRequests = new CompositeSubscription();
     /**
      * icon and iconName are parallel arrays of 12 entries. Their order fixes grid positions 0 to
      * 11, which the click switch in inintMenu relies on, so reordering one means reordering the
@@ -249,16 +253,17 @@ public class MineFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        userRequests.unsubscribe();
     }
 
     private void getUserData() {
-        NetWorkManager.getInstance().getUserInfo()
+        userRequests.add(NetWorkManager.getInstance().getUserInfo()
                 .subscribe(user -> {
                     this.mUserModel = user;
                     is_city_partner = user.getIs_city_partner() == 1;
                     setUserData(user);
                     inintMenu();
-                });
+                }));
 
     }
 

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.zendevo.badou.R;
@@ -30,14 +31,18 @@ import com.zendevo.badou.server.HomeApi;
 import com.zendevo.badou.utils.SPUtils;
 import com.zendevo.badou.view.AuthNameDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +100,24 @@ public class MineJobsTest {
                 figure(screen, "金豆"), figure(screen, "活跃度"), figure(screen, "团队人数"), figure(screen, "金股"),
                 figure(screen, "分红"), figure(screen, "可售额度")));
         assertEquals(TILES, tiles());
+    }
+
+    @Test
+    public void leavingBeforeTheUserArrivesIsNoCrash() {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        Wait.settle();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = thread.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        thread.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            ((TabWidget) app.get().findViewById(android.R.id.tabs)).getChildTabViewAt(4).performClick();
+            app.pause().stop().destroy();
+            Wait.settle();
+        } finally {
+            thread.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     @Test
