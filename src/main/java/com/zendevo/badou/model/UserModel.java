@@ -1,9 +1,11 @@
 package com.zendevo.badou.model;
 
+import java.io.Serializable;
+
 /**
- * 用户表实体
+ * 用户表实体. Serializable so a trades page keeps its user in its arguments.
  */
-public class UserModel {
+public class UserModel implements Serializable {
 
     /**
      * Flags such as is_high, is_vps, is_real and is_set_pwd are strings, not booleans. Compare

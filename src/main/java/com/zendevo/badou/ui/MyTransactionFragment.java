@@ -38,19 +38,27 @@ public class MyTransactionFragment extends Fragment {
     private SwipeRefreshLayout swipeLayout;
 
     /**
-     * Values live only in fields, not in fragment arguments. A fragment rebuilt by the framework
-     * starts with type 0 and no user.
+     * type and user are set on the instance and in arguments, so a fragment rebuilt by the
+     * framework keeps its list and its user.
      */
     public static MyTransactionFragment newInstance(int type, UserModel mUserModel) {
         MyTransactionFragment myTransactionFragment = new MyTransactionFragment();
         myTransactionFragment.type = type;
         myTransactionFragment.mUserModel = mUserModel;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putSerializable("user", mUserModel);
+        myTransactionFragment.setArguments(args);
         return myTransactionFragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+            mUserModel = (UserModel) getArguments().getSerializable("user");
+        }
         FragmentMytransactionBinding databinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mytransaction,
                 container, false);
         databinding.setViewModel(this);

@@ -29,8 +29,10 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +124,21 @@ public class TransactionJobsTest {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertFalse(code.isShowing());
         assertTrue(rows(trades).isEmpty());
+    }
+
+    @Test
+    public void tradesRebuiltByTheSystemKeepEachTabsList() throws IOException {
+        BuyAndSellJobsTest.signUpTrader(server, 100);
+        assertTrue(await(manager.publishBuyInfo("10", "2", "1", BuyAndSellJobsTest.TRADE_PWD)));
+        assertTrue(await(manager.publishSaleInfo("30", "1.5", BuyAndSellJobsTest.TRADE_PWD)));
+        ActivityController<MyTransactionActivity> screen = Robolectric.buildActivity(MyTransactionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyTransactionActivity.class)).setup();
+        Wait.settle();
+        screen.recreate();
+        Wait.settle();
+        MyTransactionActivity trades = screen.get();
+        OnScreen.tap(trades.findViewById(R.id.tabs), "卖出");
+        assertTrue(rows(trades).toString(), rows(trades).get(0).contains("卖出数量:30"));
     }
 
     @Test
