@@ -129,8 +129,11 @@ public class OpeningPlusActivity extends BaseActivity {
             @Override
             public boolean onLongClick(View v) {
 
-                Bitmap b = BitmapUtil.returnBitmap(url);
-                BitmapUtil.saveImageToGallery(getApplicationContext(), b, () -> ToolUtils.toast("保存成功"));
+                // Loaded away from the main thread; saved and told on it.
+                new Thread(() -> {
+                    Bitmap b = BitmapUtil.returnBitmap(url);
+                    runOnUiThread(() -> BitmapUtil.saveImageToGallery(getApplicationContext(), b, () -> ToolUtils.toast("保存成功")));
+                }).start();
                 return false;
             }
 

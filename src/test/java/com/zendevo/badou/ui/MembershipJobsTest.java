@@ -96,7 +96,9 @@ public class MembershipJobsTest {
         int saved = picturesInGallery(plus);
 
         payment.findViewById(R.id.image).performLongClick();
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // The press returns at once; the picture is loaded away from the main thread.
+        assertEquals(saved, picturesInGallery(plus));
+        Wait.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(saved + 1, picturesInGallery(plus));
     }
 
