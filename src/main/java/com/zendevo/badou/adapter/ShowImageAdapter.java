@@ -98,9 +98,13 @@ public class ShowImageAdapter extends RecyclerView.Adapter<ShowImageAdapter.View
             switch (v.getId()){
                 case R.id.iv_del:
                     // The entry is removed from the list before notifyItemRemoved, so the count
-                    // the RecyclerView reads already matches.
+                    // the RecyclerView reads already matches. Below the limit again, the add slot
+                    // comes back at the end.
                     mImageUrlList.remove(this.getLayoutPosition());
                     notifyItemRemoved(this.getLayoutPosition());
+                    if (mImageUrlList.size() == MAX_NUMBER - 1) {
+                        notifyItemInserted(mImageUrlList.size());
+                    }
                     break;
                 case R.id.iv_pic:
                     // A listener must be set before pictures are tapped. A position equal to the
