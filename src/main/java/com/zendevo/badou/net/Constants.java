@@ -72,7 +72,7 @@ public class Constants {
      */
     public static final String APP_FROM_SOURCE = "2";//接口参数来源
     public static final String ANDROID_VERSION = "3.0.0"; // 安卓版本
-    public static final String ANDROID_DOWNLOAD_URL = "http://download.shop.example/download/app.apk"; // 版本更新下载地址
+    public static final String ANDROID_DOWNLOAD_URL = "https://download.shop.example/download/app.apk"; // 版本更新下载地址
 
     //   接口私钥
     public static final String APP_SECRET = "YOUR_APP_SECRET";
